@@ -1,0 +1,52 @@
+package com.sy.module_day_notes.common
+
+import androidx.compose.ui.graphics.Color
+
+val Color333333 = Color(0xFF333333)
+val ColorE3E3E3 = Color(0xFFE3E3E3)
+val Color999999 = Color(0xFF999999)
+val ColorF5B100 = Color(0xFFF5B100)
+val ColorE9F0FE = Color(0xFFE9F0FE)
+val ColorFFEFC3 = Color(0xFFFFEFC3)
+val ColorE7E7E7 = Color(0xFFE7E7E7)
+
+fun getRandomColor(supportAlpha: Boolean = true): Color {
+    val alpha: Int = if (supportAlpha) {
+        (Math.random() * 0x100).toInt() shl 24
+    } else {
+        0xFF shl 24
+    }
+    // Value is below 0x1000000, so it only fills the low 24 RGB bits and never overlaps the alpha
+    // byte it is ORed with.
+    val red = (Math.random() * 0x1000000).toInt()
+    return Color(red or alpha)
+}
+
+fun getRandomIntColor(supportAlpha: Boolean = true): Int {
+    val alpha: Int = if (supportAlpha) {
+        (Math.random() * 0x100).toInt() shl 24
+    } else {
+        0xFF shl 24
+    }
+    val red = (Math.random() * 0x1000000).toInt()
+    return red or alpha
+}
+
+fun getRandomStringColor(supportAlpha: Boolean = true): String {
+    return int2RgbString(getRandomIntColor(supportAlpha))
+}
+
+fun int2RgbString(colorInt: Int): String {
+    // Masking drops alpha, and toHexString has no leading zeros, so the loop pads to six digits,
+    // e.g. 0xFF0000FF gives "ff", then "#0000ff".
+    var colorStr = Integer.toHexString(colorInt and 0x00FFFFFF)
+    while (colorStr.length < 6) {
+        colorStr = "0$colorStr"
+    }
+    return "#$colorStr"
+}
+
+/**
+ * parseColor throws IllegalArgumentException for strings it cannot parse.
+ */
+fun Color(color: String) = Color(android.graphics.Color.parseColor(color))

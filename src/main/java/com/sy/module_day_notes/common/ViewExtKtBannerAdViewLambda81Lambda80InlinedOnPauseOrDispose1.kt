@@ -1,0 +1,14 @@
+package com.sy.module_day_notes.common
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
+
+/**
+ * The lifecycle library runs this on ON_PAUSE or when the effect leaves composition.
+ */
+class ViewExtKtBannerAdViewLambda81Lambda80InlinedOnPauseOrDispose1(private val scope: LifecycleResumePauseEffectScope) : LifecyclePauseOrDisposeEffectResult {
+    override fun runPauseOrOnDisposeEffect() {
+        val owner: LifecycleOwner = scope
+    }
+}

@@ -1,0 +1,33 @@
+package com.sy.module_day_notes.common
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
+
+/**
+ * Holds every argument so the composable can be invoked again later; invoke passes them to
+ * lambdaBody13 in declaration order, then the composer and flags.
+ */
+class ViewExtKtExternalSyntheticLambda13(
+    val enabled: Boolean,
+    val onClick: (Any?) -> Any?,
+    val selected: Boolean,
+    val contentPadding: PaddingValues,
+    val color1: Long,
+    val color2: Long,
+    val color3: Long,
+    val color4: Long,
+    val color5: Long,
+    val color6: Long,
+    val elevation: Float,
+    val leading: (Any?, Any?, Any?) -> Any?,
+    val trailing: (Any?, Any?, Any?) -> Any?,
+    val first: Int,
+    val second: Int,
+    val third: Int
+) : Function2<Composer?, Int?, Any?> {
+    /**
+     * The six colors are all Long, so swapping two still compiles but passes the wrong color.
+     */
+    override fun invoke(p1: Composer?, p2: Int?): Any? =
+        lambdaBody13(enabled, onClick, selected, contentPadding, color1, color2, color3, color4, color5, color6, elevation, leading, trailing, first, second, third, p1, p2)
+}

@@ -1,0 +1,35 @@
+package com.zaltabex.module_home.mood.date_time_picker
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.Dp
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Adapts dataTimePickerLazyListContent to a (LazyListScope) -> Unit value, so the year list
+ * content can be passed wherever a LazyColumn content lambda is expected.
+ */
+class DataTimePickerLazyContent(
+    val yearData: List<Pair<Int, String>>,
+    val itemHeight: Float,
+    val padding: Dp,
+    val coroutineScope: CoroutineScope,
+    val lazyListStateYear: LazyListState,
+    val primaryColor:Long,
+    val grayTextColor:Long,
+    val alphaYear:State<Float>
+):(LazyListScope)->Unit{
+    /**
+     * All constructor values are forwarded unchanged, in constructor order.
+     */
+    override fun invoke(p1: LazyListScope) {
+        p1.apply {
+            dataTimePickerLazyListContent(
+                yearData,
+                itemHeight,padding,coroutineScope,lazyListStateYear,primaryColor,grayTextColor,alphaYear
+            )
+        }
+    }
+
+}

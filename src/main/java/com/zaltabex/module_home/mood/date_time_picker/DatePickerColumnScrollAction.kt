@@ -1,0 +1,25 @@
+package com.zaltabex.module_home.mood.date_time_picker
+
+import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * A () -> Unit value that animates lazyListStateYear to index without blocking the caller.
+ */
+class DatePickerColumnScrollAction(
+    val coroutineScope: CoroutineScope,
+    val lazyListStateYear:LazyListState,
+    val index:Int
+):()->Unit {
+    override fun invoke() {
+        scrollToIndex()
+    }
+
+    private fun scrollToIndex(){
+        coroutineScope.launch {
+            lazyListStateYear.animateScrollToItem(index)
+        }
+    }
+
+}
