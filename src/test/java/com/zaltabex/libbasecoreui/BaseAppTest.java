@@ -1,0 +1,63 @@
+package com.zaltabex.libbasecoreui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zaltabex.libbasecoreui.baseswitch.PublicFunction;
+import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
+import com.zaltabex.libbasecoreui.user.TestVipUser;
+import com.zaltabex.libbasecoreui.utils.MmkvUtils;
+import com.zaltabex.moduledev.MyApplication;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BaseAppTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @After
+    public void notVip() {
+        TestVipUser.set(false);
+    }
+
+    @Test
+    public void appStartFillsConfigAndPrivacyData() {
+        assertTrue(app instanceof MyApplication);
+        assertEquals("心情盒子", AppConfigInfo.APP_NAME);
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        JsonObject privacy = JsonParser.parseString(MmkvUtils.get("WEB_PRIVACY_DATA", "")).getAsJsonObject();
+        assertEquals(7, privacy.getAsJsonArray("permissionDescription").size());
+        assertTrue(MmkvUtils.get("LOGIN_OUT", false));
+    }
+
+    @Test
+    public void paywallRefusesNonVipAndOpensVipPage() {
+        assertFalse(PublicFunction.checkCanUsedByPosition(1, false));
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        assertFalse(PublicFunction.checkCanUsedByPosition(1, true));
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.zaltabex.module_user.vip.UiVipActivity", intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void paywallLetsVipThrough() {
+        TestVipUser.set(true);
+        assertTrue(PublicFunction.checkCanUsedByPosition(2, true));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+}
