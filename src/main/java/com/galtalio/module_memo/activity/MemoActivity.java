@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.zaltabex.libbasecoreui.adapter.DefaultViewPagerAdapter;
 import com.zaltabex.libbasecoreui.mvp.BaseActivity;
 import com.zaltabex.libbasecoreui.utils.MyStatusBarUtils;
-import com.ijianji.lsx_ui_lib.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.galtalio.module_memo.R;
 import com.galtalio.module_memo.databinding.ActivityMemoBinding;
 import com.galtalio.module_memo.fragment.MemoItemFragment;
