@@ -1,6 +1,10 @@
 package com.zaltabex.module_home
 
 import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
@@ -52,6 +56,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInWindow
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
@@ -62,6 +67,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import coil.compose.rememberAsyncImagePainter
@@ -72,19 +78,20 @@ import com.zaltabex.libbasecoreui.db.DaoUtils
 import com.zaltabex.libbasecoreui.db.MoodDiaryEntity
 import com.zaltabex.libbasecoreui.user.UserInfoUtils
 import com.zaltabex.module_home.R
-import com.zaltabex.module_home.common.click
-import com.zaltabex.module_home.common.color333333
+import com.sy.module_day_notes.common.click
+import com.sy.module_day_notes.common.color333333
 import com.zaltabex.module_home.common.color666666
 import com.zaltabex.module_home.common.colorDFDFDF
 import com.zaltabex.module_home.common.colorF6F6F6
 import com.zaltabex.module_home.common.colorFFCB3D
-import com.zaltabex.module_home.common.colorFFEFC3
+import com.sy.module_day_notes.common.colorFFEFC3
 import com.zaltabex.module_home.mood.CalendarType
 import com.zaltabex.module_home.mood.MoodCalendarView
 import com.zaltabex.module_home.mood.MoodUtil
 import com.zaltabex.module_home.mood.PickDateBottomSheet
 import com.zaltabex.module_home.mood.PickMoodActivity
 import com.zaltabex.module_home.mood.db.MoodRecord
+import com.zaltabex.module_home.mood.db.RecordDatabase
 import com.cynefen.srich.model.Note
 import com.cynefen.srich.model.NoteModel
 import com.cynefen.srich.note_edit.EditNoteActivity
@@ -97,6 +104,11 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.text.Regex
+
+class CalendarDataFragment : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply { setContent { CalendarDataLambda() } }
+}
 
 @Composable
 fun CalendarDataPage() {
@@ -114,12 +126,10 @@ fun CalendarDataPage() {
     // only the placeholder while hidden.
     var showDeleteDialog by remember { mutableStateOf<Pair<Boolean, Any>>(false to "") }
     val diaryNoteList = remember { mutableStateListOf<Any>() }
-    // Restarts whenever the selected date changes. Each emission from the time-range query is
-    // appended to the month/week mood list that the calendar reads.
+    // Restarts whenever the selected date changes. Each emission from the time-range query
+    // replaces the month/week mood list that the calendar reads.
     LaunchedEffect(selectDate.longValue) {
-        MoodUtil.loadMoodsByTimeRange(context, selectDate.longValue).collect {
-            moodList.addAll(it)
-        }
+        MoodUtil.loadMoodsByTimeRange(context, selectDate.longValue).collect(MoodRecordListCollector(moodList))
     }
     // Runs on every resume as well as on a date change. Coming back from the diary or note editor
     // therefore reloads the day's entries, including ones just added or edited.
@@ -194,22 +204,20 @@ fun CalendarDataPage() {
             val resultTime = result.first
             val mood = result.second
             scope.launch(Dispatchers.Default) {
-                val record = MoodUtil.selectMoodByDay(resultTime)
-                // A day that already has a record is updated in place, and its modifyTime becomes
-                // the current time.
-                if (record != null) {
+                val record = MoodUtil.selectMoodByDay(context, resultTime)
+                // A day that already has a record is updated in place, and its createTime becomes
+                // the current time. No mood picked saves nothing.
+                if (record != null && mood != null) {
                     //修改
-                    record.moodId = mood.id
-                    record.modifyTime = Calendar.getInstance().timeInMillis
-                    DaoUtils.getMoodRecordDaoManager().update(record)
+                    RecordDatabase.getInstance(context).moodRecordDao().update(
+                        record.copy(moodName = mood.name, moodType = mood.moodType,
+                            createTime = Calendar.getInstance().timeInMillis)
+                    )
                 } else {
                     //新增
-                    val moodRecord = MoodRecord()
-                    moodRecord.moodId = mood.id
-                    // A new record takes the picked day's time as modifyTime, so it is filed under
+                    // A new record takes the picked day's time as recordTime, so it is filed under
                     // that day rather than under today.
-                    moodRecord.modifyTime=resultTime
-                    DaoUtils.getMoodRecordDaoManager().insert(moodRecord)
+                    savePickedMood(mood, context, resultTime)
                 }
             }
 
@@ -301,10 +309,10 @@ fun CalendarDataPage() {
             // time of day.
             MoodCalendarView(
                 modifier = Modifier.fillMaxWidth(),
-                selectedDate = selectDate.longValue,
+                timeMillis = selectDate.longValue,
                 type = calendarType,
-                list = moodList,
-                onDateClick = {
+                moodRecordList = moodList,
+                onAddMoodClick = {
                     val calendar = Calendar.getInstance()
                     val nowtime = calendar.timeInMillis
                     calendar.timeInMillis = selectDate.longValue
@@ -502,7 +510,7 @@ fun CalendarDataPage() {
  * Reads a note file whose segments are separated by "<br />" and returns the image paths. "<img>"
  * is 5 characters and "</img>" is 6, so "<img>/a/b.jpg</img>" yields "/a/b.jpg".
  */
-private fun formatImage(file: String): List<String> {
+internal fun formatImage(file: String): List<String> {
     return try {
         File(file).readText()
             .split(Regex("<br />"))
@@ -519,7 +527,7 @@ private fun formatImage(file: String): List<String> {
  * title and body and a time taken from 0 millis.
  */
 @Composable
-private fun DiaryNoteItem(isLast: Boolean, diaryNote: Any, onDelete: () -> Unit = {}, onClick: () -> Unit = {}) {
+internal fun DiaryNoteItem(isLast: Boolean, diaryNote: Any, onDelete: () -> Unit = {}, onClick: () -> Unit = {}) {
     var diaryTitle = ""
     var modifyTime = 0L
     var diaryContent = ""

@@ -2,9 +2,12 @@ package com.zaltabex.module_home
 
 import android.app.Dialog
 import android.content.Context
+import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -35,6 +38,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
@@ -42,6 +46,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import com.blankj.utilcode.util.ToastUtils
@@ -56,10 +61,10 @@ import com.zaltabex.libbasecoreui.db.DirayBean
 import com.zaltabex.libbasecoreui.db.TodayOrderBean
 import com.zaltabex.libbasecoreui.db.TodayOrderBeanDao
 import com.zaltabex.libbasecoreui.user.UserInfoUtils
-import com.zaltabex.module_home.common.click
-import com.zaltabex.module_home.common.getColor333333
-import com.zaltabex.module_home.common.getColorFFFAE7
-import com.zaltabex.module_home.common.getStore
+import com.sy.module_day_notes.common.click
+import com.sy.module_day_notes.common.color333333
+import com.zaltabex.module_home.common.colorFFFAE7
+import com.zaltabex.module_home.common.store
 import com.sy.module_ad_switch_manager.AdShowHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -68,13 +73,18 @@ import kotlinx.coroutines.launch
 
 private const val KEY_CLOCK_IN = "KEY_CLOCK_IN"
 
+class ClockInFragment : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply { setContent { ClockInLambda() } }
+}
+
 @Composable
 fun ClockInPage() {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val settingsKey = KEY_CLOCK_IN
     // A missing key reads as true, so the tip shows until the user dismisses it once.
-    val settingsFlow = context.getStore().data.map { prefs ->
+    val settingsFlow = context.store.data.map { prefs ->
         prefs[booleanPreferencesKey(settingsKey)] ?: true
     }
         .catch { e ->
@@ -127,7 +137,7 @@ fun ClockInPage() {
                 Text(
                     modifier = Modifier
                         .align(Alignment.Center),
-                    text = "打卡", color = getColor333333(), fontSize = 18.sp, fontWeight = FontWeight.Medium
+                    text = "打卡", color = color333333, fontSize = 18.sp, fontWeight = FontWeight.Medium
                 )
                 Image(
                     modifier = Modifier
@@ -165,7 +175,7 @@ fun ClockInPage() {
                     .fillMaxWidth()
                     .padding(start = 20.dp, top = 8.dp, end = 20.dp, bottom = 0.dp)
                     .background(
-                        color = getColorFFFAE7(),
+                        color = colorFFFAE7,
                         shape = RoundedCornerShape(8.dp)
                     )) {
                     Column(
@@ -174,10 +184,10 @@ fun ClockInPage() {
                         verticalArrangement = Arrangement.spacedBy(8.dp),
                     ) {
                         Text(
-                            text = "提示", color = getColor333333(), fontSize = 18.sp, fontWeight = FontWeight.Medium
+                            text = "提示", color = color333333, fontSize = 18.sp, fontWeight = FontWeight.Medium
                         )
                         Text(
-                            text = "点击右上角【加号】设定专属于你的目标计划，先从打卡开始吧！", color = getColor333333(), fontSize = 12.sp
+                            text = "点击右上角【加号】设定专属于你的目标计划，先从打卡开始吧！", color = color333333, fontSize = 12.sp
                         )
                     }
                     Image(
@@ -186,7 +196,7 @@ fun ClockInPage() {
                             .padding(top = 2.dp, end = 8.dp)
                             .click {
                                 scope.launch {
-                                    context.getStore().edit {
+                                    context.store.edit {
                                         // Writing false hides the tip for good. The collected flow
                                         // emits false and the box leaves composition.
                                         it[booleanPreferencesKey(settingsKey)] = false

@@ -11,7 +11,7 @@ private class DiaryNoteItemContent(
     private val diaryNoteList: SnapshotStateList<Any>,
     private val onItemClick: (Any) -> Unit,
     private val showDeleteDialog: MutableState<Pair<Boolean, Any>>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {

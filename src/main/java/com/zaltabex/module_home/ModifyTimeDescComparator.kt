@@ -7,7 +7,7 @@ import com.cynefen.srich.model.Note
  * Orders notes by modifyTime and mood diaries by diaryDate, newest first; any other type counts as
  * 0, so it sorts after positive timestamps.
  */
-private class ModifyTimeDescComparator : Comparator<Any> {
+internal class ModifyTimeDescComparator : Comparator<Any> {
     override fun compare(o1: Any, o2: Any): Int {
         val timestamp1 = when (o1) {
             is Note -> o1.modifyTime

@@ -4,7 +4,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.zaltabex.module_home.mood.db.MoodRecord
 import kotlinx.coroutines.flow.FlowCollector
 
-private class MoodRecordListCollector(
+internal class MoodRecordListCollector(
     private val moodRecordList: SnapshotStateList<MoodRecord>
 ) : FlowCollector<List<MoodRecord>> {
     /**

@@ -1,7 +1,12 @@
 package com.zaltabex.module_home
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -18,12 +23,12 @@ class PreferenceValueCollector<T>(
         when (Boolean::class.simpleName) {
             // Each branch builds a typed key from the same name, so the value must have been
             // stored with the matching type.
-            Int::class.simpleName -> value[PreferencesKeys.intKey(key)]
-            Long::class.simpleName -> value[PreferencesKeys.longKey(key)]
-            Double::class.simpleName -> value[PreferencesKeys.doubleKey(key)]
-            String::class.simpleName -> value[PreferencesKeys.stringKey(key)]
-            Boolean::class.simpleName -> value[PreferencesKeys.booleanKey(key)]
-            Float::class.simpleName -> value[PreferencesKeys.floatKey(key)]
+            Int::class.simpleName -> value[intPreferencesKey(key)]
+            Long::class.simpleName -> value[longPreferencesKey(key)]
+            Double::class.simpleName -> value[doublePreferencesKey(key)]
+            String::class.simpleName -> value[stringPreferencesKey(key)]
+            Boolean::class.simpleName -> value[booleanPreferencesKey(key)]
+            Float::class.simpleName -> value[floatPreferencesKey(key)]
             else -> null
         }
     )

@@ -2,10 +2,10 @@ package com.zaltabex.module_home
 
 import android.content.Context
 
-import com.zaltabex.module_home.common.getStore
+import com.zaltabex.module_home.common.store
 import com.zaltabex.module_home.common.saveValueByKey
 
 internal suspend fun saveClockInFlag(context: Context) {
     // Stored as a Boolean, so it can only be read back through a boolean key.
-    context.getStore().saveValueByKey("KEY_CLOCK_IN", false)
+    context.store.saveValueByKey("KEY_CLOCK_IN", false)
 }

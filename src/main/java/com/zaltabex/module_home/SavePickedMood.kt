@@ -4,7 +4,7 @@ import android.content.Context
 import com.zaltabex.module_home.mood.Mood
 import com.zaltabex.module_home.mood.MoodUtil
 
-private suspend fun savePickedMood(mood: Mood?, context: Context, selectDate: Long) {
+internal suspend fun savePickedMood(mood: Mood?, context: Context, selectDate: Long) {
     // A null mood saves nothing and returns without calling MoodUtil.
     mood?.let {
         MoodUtil.saveMood(context, it, selectDate)

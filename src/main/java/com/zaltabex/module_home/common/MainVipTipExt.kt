@@ -26,7 +26,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 
+import android.content.Intent
+import com.sy.module_day_notes.common.click
+import com.sy.module_day_notes.common.color333333
 import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils
+import com.zaltabex.module_user.vip.UiVipActivity
 import com.zaltabex.module_home.R
 
 /**
@@ -108,7 +112,9 @@ fun initVipTipDialog(viewContainer: ComposeView, showDialog: Boolean, cancelDial
         if (open.value && SwitchKeyUtils.getPayStatus()) {
             Dialog(onDismissRequest = dismissHandle) {
                 // The close icon closes and notifies the same way as back press or an outside tap.
-                MainVipTip(onDismiss = {
+                MainVipTip(onClick = {
+                    viewContainer.context.startActivity(Intent(viewContainer.context, UiVipActivity::class.java))
+                }, onDismiss = {
                     open.value = false
                     cancelDialog()
                 })

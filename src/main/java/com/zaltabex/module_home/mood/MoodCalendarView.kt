@@ -33,11 +33,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.zaltabex.module_home.R
-import com.zaltabex.module_home.common.click
-import com.zaltabex.module_home.common.color333333
+import com.sy.module_day_notes.common.click
+import com.sy.module_day_notes.common.color333333
 import com.zaltabex.module_home.common.color666666
 import com.zaltabex.module_home.common.colorF0F0F0
-import com.zaltabex.module_home.common.colorFFEFC3
+import com.sy.module_day_notes.common.colorFFEFC3
 import com.zaltabex.module_home.common.colorFFFDF7
 import com.zaltabex.module_home.mood.db.MoodRecord
 

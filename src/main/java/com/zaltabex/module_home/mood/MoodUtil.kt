@@ -8,6 +8,7 @@ import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -48,6 +49,29 @@ object MoodUtil {
         // The end is one millisecond before the next month starts, an inclusive bound.
         val end = calendar.timeInMillis -1L
         return  start to end
+    }
+
+    /**
+     * 某天的开始时间和结束时间
+     */
+    fun getDayRange(dateTime: Long): Pair<Long, Long> {
+        val calendar = Calendar.getInstance()
+        calendar.timeInMillis = dateTime
+        calendar[Calendar.HOUR_OF_DAY] = 0
+        calendar[Calendar.MINUTE] = 0
+        calendar[Calendar.SECOND] = 0
+        calendar[Calendar.MILLISECOND] = 0
+        val start = calendar.timeInMillis
+        calendar.add(Calendar.DAY_OF_MONTH, 1)
+        return start to calendar.timeInMillis - 1L
+    }
+
+    /**
+     * 查找某天的心情记录
+     */
+    suspend fun selectMoodByDay(context: Context, dateTime: Long): MoodRecord? {
+        val (start, end) = getDayRange(dateTime)
+        return RecordDatabase.getInstance(context).moodRecordDao().findMoodRecords(start, end).first().firstOrNull()
     }
 
     fun getMood(day:Int,moodRecordList: List<MoodRecord>): Flow<Mood?> {

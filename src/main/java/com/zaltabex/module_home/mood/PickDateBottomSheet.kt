@@ -25,9 +25,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.zaltabex.module_home.R
-import com.zaltabex.module_home.common.click
-import com.zaltabex.module_home.common.colorE7E7E7
-import com.zaltabex.module_home.common.pxToDp
+import com.sy.module_day_notes.common.click
+import com.sy.module_day_notes.common.colorE7E7E7
+import com.sy.module_day_notes.common.pxToDp
 import com.zaltabex.module_home.mood.date_time_picker.DataTimePicker
 
 import java.util.Calendar

@@ -38,9 +38,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.zaltabex.module_home.common.colorE7E7E7
+import com.sy.module_day_notes.common.colorE7E7E7
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Date
@@ -190,9 +189,10 @@ fun DatePickerColumn(
     val coroutineScope = rememberCoroutineScope()
     val listState = rememberLazyListState()
     val firstInit = remember { mutableStateOf(true) }
-    val firstVisibleItemIndex by remember {
+    val firstVisibleItemIndexState = remember {
         derivedStateOf { listState.firstVisibleItemIndex }
     }
+    val firstVisibleItemIndex by firstVisibleItemIndexState
 
     val isScrollInProgress by remember {
         derivedStateOf { listState.isScrollInProgress }
@@ -201,39 +201,18 @@ fun DatePickerColumn(
         // When the list is not scrolling, this emits false at once. So the block also runs when
         // the effect starts, which does the initial positioning. The effect restarts whenever the
         // day count changes.
-        snapshotFlow { isScrollInProgress }
-            // 避免多次触发
-            .distinctUntilChanged()
-            // 只处理停止的情况
-            .filter { it == false }
-            .collect {
-                // On an empty list the selection is left as it was.
-                if (dataList.isNotEmpty()) {
-                    // 选中时，记录真实选中item
-                    selectItemIndex.intValue =
-                        dataList.find { it.first == firstVisibleItemIndex }?.first ?: 0
-                }
-                // 判断是否初始化，初始化情况下需重新选中item
-                if (firstInit.value && selectItemIndex.intValue != 0) {
-                    firstInit.value = false
-                    coroutineScope.launch {
-                        // Retries until the list reports the target as first visible, because the
-                        // jump may not land before the items are laid out.
-                        while (true) {
-                            // 循环查看数据是否初始化完毕
-                            listState.scrollToItem(selectItemIndex.intValue)
-                            if (listState.firstVisibleItemIndex == selectItemIndex.intValue) break
-                        }
-                    }
-                } else if (firstInit.value) {
-                    firstInit.value = false
-                }
-                // 修正其他情况下滚动位置不居中的问题
-                coroutineScope.launch {
-                    // 采用动画滚动，避免生硬
-                    listState.animateScrollToItem(firstVisibleItemIndex)
-                }
-            }
+        DatePickerColumnFilterFlow(
+            snapshotFlow { isScrollInProgress }
+                // 避免多次触发
+                .distinctUntilChanged()
+        )
+            // 只处理停止的情况; 初始化时跳到选中项，之后记录真实选中item
+            .collect(
+                DatePickerColumnCollector(
+                    dataList, selectItemIndex, coroutineScope, firstInit, listState,
+                    firstVisibleItemIndexState
+                )
+            )
     }
     LazyColumn(
         modifier = Modifier
@@ -290,16 +269,8 @@ fun DatePickerColumn(
                     text = data.second,
                     fontSize = 20.sp,
                     color = if (isSelectedItem) selectedColor else unselectedColor,
-                    modifier = Modifier.clickable {
-                        if (index >= 2 && index <= dataList.size + 1) {
-                            coroutineScope.launch {
-                                // The two header items shift data positions by two. Putting lazy
-                                // index i-2 at the top centres the tapped item. Positions 0 and 1
-                                // ignore taps.
-                                listState.animateScrollToItem(index - 2)
-                            }
-                        }
-                    }
+                    // Putting lazy index i at the top centres data item i, below the two header items.
+                    modifier = Modifier.clickable(onClick = DatePickerColumnScrollAction(coroutineScope, listState, index))
                 )
             }
         }

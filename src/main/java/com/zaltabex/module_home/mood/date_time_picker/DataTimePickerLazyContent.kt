@@ -3,6 +3,9 @@ package com.zaltabex.module_home.mood.date_time_picker
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.CoroutineScope
 
@@ -32,4 +35,31 @@ class DataTimePickerLazyContent(
         }
     }
 
+}
+
+/**
+ * One wheel column: two header surfaces, the rows, one footer surface.
+ */
+fun LazyListScope.dataTimePickerLazyListContent(
+    data: List<Pair<Int, String>>,
+    itemHeight: Float,
+    padding: Dp,
+    scope: CoroutineScope,
+    state: LazyListState,
+    primaryColor: Long,
+    grayTextColor: Long,
+    alpha: State<Float>
+) {
+    item { DatePickerItemSurface1(padding)(this) }
+    item { DatePickerItemSurface2(padding)(this) }
+    val content = DatePickerItemContent(
+        data, null, itemHeight.dp, scope, state, Color(primaryColor),
+        Color(grayTextColor).copy(alpha = alpha.value), derivedStateOf { state.firstVisibleItemIndex }
+    )
+    items(
+        count = data.size,
+        key = DatePickerKeyLambda({ _, item -> (item as Pair<*, *>).first!! }, data),
+        contentType = DatePickerPlaceholderLambda(data)
+    ) { index -> with(content) { Item(index) } }
+    item { DatePickerItemSurface3(padding)(this) }
 }

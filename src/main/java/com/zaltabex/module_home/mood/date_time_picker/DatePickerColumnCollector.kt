@@ -44,3 +44,11 @@ class DatePickerColumnCollector(
         }
     }
 }
+
+fun isFirstInit(initFlog: MutableState<Boolean>): Boolean = initFlog.value
+
+fun setFirstInit(initFlog: MutableState<Boolean>, value: Boolean) {
+    initFlog.value = value
+}
+
+fun firstVisibleIndex(firstVisibleIndex: State<Int>): Int = firstVisibleIndex.value

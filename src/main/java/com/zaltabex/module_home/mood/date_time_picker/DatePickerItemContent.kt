@@ -41,7 +41,7 @@ internal class DatePickerItemContent(
                 .then(itemWidth?.let { Modifier.width(it) } ?: Modifier)
                 .clickable(
                     onClick = remember(scope, listState, index) {
-                        DatePickerClickAction(
+                        DatePickerColumnScrollAction(
                             scope,
                             listState,
                             index

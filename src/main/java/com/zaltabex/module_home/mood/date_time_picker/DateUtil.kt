@@ -1,5 +1,8 @@
 package com.zaltabex.module_home.mood.date_time_picker
 
+import java.util.Calendar
+import java.util.Date
+
 class DateUtil{
 
     companion object{
@@ -18,3 +21,18 @@ class DateUtil{
         }
     }
 }
+
+private fun Date.field(field: Int): Int = Calendar.getInstance().also { it.time = this }.get(field)
+
+fun Date.getYearr(): Int = field(Calendar.YEAR)
+
+/** 1-12 */
+fun Date.getMonthh(): Int = field(Calendar.MONTH) + 1
+
+fun Date.getDayOfMonth(): Int = field(Calendar.DAY_OF_MONTH)
+
+fun Date.getHour(): Int = field(Calendar.HOUR_OF_DAY)
+
+fun Date.getMinute(): Int = field(Calendar.MINUTE)
+
+fun Date.getSecond(): Int = field(Calendar.SECOND)
