@@ -82,5 +82,6 @@ public class DaoUtils {
 
     public static void init(Context context) {
         DaoUtils.context = context;
+        DaoManager.getInstance().init(context);
     }
 }
