@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.blankj.utilcode.util.Utils;
+import com.zaltabex.libbasecoreui.db.DaoUtils;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 
 /**
@@ -17,6 +18,7 @@ public class BaseApplication extends Application {
         super.onCreate();
         Utils.init(this);
         MmkvUtils.init(this);
+        DaoUtils.init(this);
         AppCompatDelegate.setDefaultNightMode(getDayNightMode());
         initNormalSdk();
         initThirdSdk();

@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zaltabex.libbasecoreui.baseswitch.PublicFunction;
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
+import com.zaltabex.libbasecoreui.db.DaoUtils;
 import com.zaltabex.libbasecoreui.user.TestVipUser;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 import com.zaltabex.moduledev.MyApplication;
@@ -42,6 +43,7 @@ public class BaseAppTest {
         JsonObject privacy = JsonParser.parseString(MmkvUtils.get("WEB_PRIVACY_DATA", "")).getAsJsonObject();
         assertEquals(7, privacy.getAsJsonArray("permissionDescription").size());
         assertTrue(MmkvUtils.get("LOGIN_OUT", false));
+        assertEquals(app, DaoUtils.context);
     }
 
     @Test
