@@ -2,6 +2,8 @@ package com.sy.module_day_notes.common
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
@@ -9,7 +11,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import kotlin.math.max
 
-class FixedAndAdaptive private constructor(
+class FixedAndAdaptive(
     private val minCount: Int,
     private val maxSize: Dp
 ) : GridCells {

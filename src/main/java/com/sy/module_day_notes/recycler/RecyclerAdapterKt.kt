@@ -20,8 +20,8 @@ fun <T : Any> RecyclerView.deployAdapter(
     config: AdapterConfig<T>.() -> Unit
 ): RecyclerAdapter<T> {
     val adapterConfig = AdapterConfig<T>().apply(config)
-    // A null dataList starts empty. Otherwise the adapter keeps the config's own list instance.
-    val adapter = object : RecyclerAdapter<T>(layoutId, adapterConfig.dataList ?: mutableListOf()) {
+    // A null dataList starts empty. Otherwise the adapter works on a mutable copy of the config's list.
+    val adapter = object : RecyclerAdapter<T>(layoutId, adapterConfig.dataList?.toMutableList() ?: mutableListOf()) {
         override fun onRecycled(holder: RecyclerViewHolder) {
             adapterConfig.mOnRecycled?.invoke(holder)
         }
@@ -67,7 +67,7 @@ fun <T : Any> ViewPager2.deployAdapter(
   config: AdapterConfig<T>.() -> Unit
 ): RecyclerAdapter<T> {
     val adapterConfig = AdapterConfig<T>().apply(config)
-    val adapter = object : RecyclerAdapter<T>(layoutId, adapterConfig.dataList ?: mutableListOf()) {
+    val adapter = object : RecyclerAdapter<T>(layoutId, adapterConfig.dataList?.toMutableList() ?: mutableListOf()) {
         override fun convertHearder(holder: RecyclerViewHolder, position: Int) {
             holder.convertView.setOnClickListener {
                 adapterConfig.mOnHearderItemClick?.invoke(it, position)
@@ -106,7 +106,7 @@ fun <T : Any> RecyclerView.bindAdapter(
 ): ViewBindAdapter<T> {
     val adapterConfig = BindViewAdapterConfig<T>().apply(config)
     val adapter = object :
-        ViewBindAdapter<T>(adapterConfig.dataList ?: mutableListOf()) {
+        ViewBindAdapter<T>(adapterConfig.dataList?.toMutableList() ?: mutableListOf()) {
         override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int
@@ -158,7 +158,7 @@ fun <T : Any> ViewPager2.bindAdapter(config: BindViewAdapterConfig<T>.() -> Unit
 
     val adapterConfig = BindViewAdapterConfig<T>().apply(config)
     val adapter = object :
-        ViewBindAdapter<T>(adapterConfig.dataList ?: mutableListOf()) {
+        ViewBindAdapter<T>(adapterConfig.dataList?.toMutableList() ?: mutableListOf()) {
         override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int
