@@ -9,13 +9,6 @@ val colorF5B100 = Color(0xFFF5B100)
 val colorE9F0FE = Color(0xFFE9F0FE)
 val colorFFEFC3 = Color(0xFFFFEFC3)
 val colorE7E7E7 = Color(0xFFE7E7E7)
-val color666666 = Color(0xFF666666)
-val colorDFDFDF = Color(0xFFDFDFDF)
-val colorF6F6F6 = Color(0xFFF6F6F6)
-val colorFFCB3D = Color(0xFFFFCB3D)
-val colorF0F0F0 = Color(0xFFF0F0F0)
-val colorFFFDF7 = Color(0xFFFFFDF7)
-val colorFFFAE7 = Color(0xFFFFFAE7)
 
 fun getRandomColor(supportAlpha: Boolean = true): Color {
     val alpha: Int = if (supportAlpha) {

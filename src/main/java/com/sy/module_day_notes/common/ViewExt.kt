@@ -117,10 +117,10 @@ fun RadioItem(
     selected: Boolean,
     contentPadding: PaddingValues = PaddingValues(12.dp, 6.dp),
     selectedColor: Color = colorFFEFC3,
-    unselectedColor: Color = colorF6F6F6,
+    unselectedColor: Color = colorE7E7E7,
     selectedContentColor: Color = color333333,
-    unselectedContentColor: Color = color666666,
-    disabledColor: Color = colorF0F0F0,
+    unselectedContentColor: Color = color333333,
+    disabledColor: Color = colorE3E3E3,
     disabledContentColor: Color = color999999,
     elevation: Dp = 0.dp,
     leading: @Composable RowScope.() -> Unit = {},
@@ -160,7 +160,7 @@ fun CustomAlertDialog(
         Text(title, color = color333333, fontSize = 16.sp, fontWeight = FontWeight.Medium)
     },
     bodyContent: @Composable ColumnScope.() -> Unit = {
-        Text(message, Modifier.padding(top = 12.dp), color = color666666, fontSize = 14.sp)
+        Text(message, Modifier.padding(top = 12.dp), color = color333333, fontSize = 14.sp)
     },
     buttonContent: @Composable ColumnScope.() -> Unit = {
         Row(Modifier.fillMaxWidth()) {
