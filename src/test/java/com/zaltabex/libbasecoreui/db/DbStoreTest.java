@@ -5,24 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.test.core.app.ApplicationProvider;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DbStoreTest {
 
-    @Before
-    public void initStore() {
-        DaoUtils.init(ApplicationProvider.getApplicationContext());
-    }
-
-    // A plan is saved, read by id, clocked and deleted through the managers the screens use.
+    // The store opens with the app (BaseApplication calls DaoUtils.init). A plan is saved, read by id, clocked and deleted through the managers the screens use.
     @Test
     public void planSavedReadUpdatedDeleted() {
         ActionDaoManager<TodayOrderBean, String> orders = DaoUtils.getTodayOrderManager();
@@ -30,6 +23,7 @@ public class DbStoreTest {
         plan.setName("跑步");
         plan.setOrderType("运动");
         assertTrue(orders.insertData(plan));
+        DaoManager.getInstance().getDaoSession().clear();
 
         TodayOrderBean stored = orders.query(TodayOrderBean.class,
                 TodayOrderBeanDao.Properties.Id.eq(plan.getId())).get(0);
@@ -87,12 +81,14 @@ public class DbStoreTest {
         assertEquals("#FFB092", cards.get(0).getDetailedColor());
     }
 
-    // An entity that was never stored has no key: update and delete report failure, nothing is written.
+    // An entity that was never stored has no key: update and delete report failure. A batch with a
+    // bad row fails as a whole and leaves nothing written.
     @Test
-    public void updateAndDeleteOfUnsavedEntityFail() {
+    public void failedWritesReportFalseAndStoreNothing() {
         ActionDaoManager<DirayBean, String> notes = DaoUtils.getDirayManager();
         assertFalse(notes.updateData(new DirayBean()));
         assertFalse(notes.delete(new DirayBean()));
+        assertFalse(notes.insertList(Arrays.asList(new DirayBean(), null)));
         assertNull(DaoUtils.getMoodeDiaryDaoManager().getOneData(MoodDiaryEntity.class, 1L));
         assertTrue(notes.queryAll(DirayBean.class).isEmpty());
     }
