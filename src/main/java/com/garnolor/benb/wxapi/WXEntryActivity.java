@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.zaltabex.libbasecoreui.constants.EventBusConstants;
+import com.zaltabex.libbasecoreui.utils.EventBusConstants;
 import com.zaltabex.libbasecoreui.data.entity.eventbus.EventEntity;
 import com.zaltabex.libbasecoreui.data.entity.goods.WxMiniPayResult;
 import com.zaltabex.module_user.constants.PayConstant;

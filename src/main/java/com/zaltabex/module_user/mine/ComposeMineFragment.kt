@@ -266,7 +266,7 @@ class ComposeMineFragment : BaseMineFragment() {
                             // A row gets uiState.mDot only if its title exactly equals the
                             // compared string. Every other row always gets showDot = false.
                             mineFeatures.forEach { mine ->
-                                if (mine.title == "意见反馈") {
+                                if (mine.title == "反馈与投诉") {
                                     MineFeatureWidget(
                                         mine,
                                         uiState.mDot,

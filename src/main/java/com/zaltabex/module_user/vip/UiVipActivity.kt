@@ -17,10 +17,10 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ConvertUtils
+import com.sy.module_day_notes.extension.setOnFastClickListener
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo
 import com.zaltabex.libbasecoreui.constants.PrivacyConstantsUtils
 import com.zaltabex.libbasecoreui.data.entity.goods.GoodsEntity
-import com.zaltabex.libbasecoreui.recycler.setOnFastClickListener
 import com.zaltabex.libbasecoreui.upload.UploadUtils
 import com.zaltabex.libbasecoreui.user.UserInfoUtils
 import com.zaltabex.libbasecoreui.utils.CustomItemDecoration
@@ -112,10 +112,10 @@ class UiVipActivity : BaseVipActivity() {
 
     private fun initVipDesc() {
         binding.rclGoods.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        CustomItemDecoration(
+        binding.rclGoods.addItemDecoration(CustomItemDecoration(
             this,
             ConvertUtils.dp2px(2f), ConvertUtils.dp2px(6f)
-        )
+        ))
         //绑定适配器
         binding.rclGoods.adapter = vipPriceAdapter
     }
@@ -225,7 +225,7 @@ class UiVipActivity : BaseVipActivity() {
         // Rebuilt on every call, replacing any earlier dialog.
         dialog = VipPayDialog2(this)
         dialog?.entity = goodsEntity
-        dialog?.setPrice(goodsEntity?.goods_price.toString())
+        dialog?.setPrice(goodsEntity?.goods_price?.toString())
         dialog?.setListener{
                 // Each pay action selects its channel first, then starts payment.
                 if(it=="pay1"){
