@@ -20,6 +20,7 @@ import com.zaltabex.libbasecoreui.db.DaoUtils;
 import com.zaltabex.libbasecoreui.user.TestVipUser;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 import com.zaltabex.moduledev.MyApplication;
+import com.zaltabex.module_user.vip.UiVipActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -53,7 +54,7 @@ public class BaseAppTest {
 
         assertFalse(PublicFunction.checkCanUsedByPosition(1, true));
         Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals("com.zaltabex.module_user.vip.UiVipActivity", intent.getComponent().getClassName());
+        assertEquals(UiVipActivity.class.getName(), intent.getComponent().getClassName());
     }
 
     @Test
