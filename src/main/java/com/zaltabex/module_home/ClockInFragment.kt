@@ -114,11 +114,7 @@ fun ClockInPage() {
     }
     val onItemClick: (index: Int, item: TodayOrderBean) -> Unit = { index, item ->
         scope.launch {
-            // A tap does nothing for orders whose diary prompt was turned off. A long press still
-            // opens the detail screen.
-            if (item.isShowDiray) {
-                showDakaDialog(context, item.id)
-            }
+            handleClockInItemClick(item, context, list)
         }
     }
     val onItemLongClick: (index: Int, item: TodayOrderBean) -> Unit = { index, item ->
@@ -214,18 +210,7 @@ fun ClockInPage() {
                 verticalArrangement = Arrangement.spacedBy(20.dp),
             ) {
                 itemsIndexed(list) { index, item ->
-                    OrderItem(
-                        modifier = Modifier
-                            .combinedClickable(
-                                onClick = {
-                                    onItemClick.invoke(index, item)
-                                },
-                                onLongClick = {
-                                    onItemLongClick.invoke(index, item)
-                                }
-                            ),
-                        item = item,
-                    )
+                    ClockInItemLambda(list, onItemClick, onItemLongClick)(this, index)
                 }
             }
         }
@@ -235,7 +220,7 @@ fun ClockInPage() {
  * Diary dialog for one order. The user can stop future prompts, open the order's diary list, or
  * save a new entry stamped with the current time.
  */
-private fun showDakaDialog(context: Context, orderId: Long) {
+internal fun showDakaDialog(context: Context, orderId: Long) {
     val wmManger = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
     val display = wmManger.defaultDisplay
     val dialogView =
