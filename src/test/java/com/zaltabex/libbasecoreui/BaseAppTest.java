@@ -10,10 +10,14 @@ import android.app.Application;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tortevia.module_record.R;
+import com.tortevia.module_record.activiy.RecordActivity;
+import com.tortevia.module_record.fragment.RecordPageFragment;
 import com.zaltabex.libbasecoreui.baseswitch.PublicFunction;
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
 import com.zaltabex.libbasecoreui.db.DaoUtils;
@@ -25,6 +29,7 @@ import com.zaltabex.module_user.vip.UiVipActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +67,16 @@ public class BaseAppTest {
         TestVipUser.set(true);
         assertTrue(PublicFunction.checkCanUsedByPosition(2, true));
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void adStandInReportsLoadErrorSoRecordTileOpens() {
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        RecordPageFragment fragment = new RecordPageFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.requireView().findViewById(R.id.push_clock).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RecordActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("PUSH_CLOCK", intent.getAction());
     }
 }
