@@ -38,8 +38,12 @@ class DatePickerColumnCollector(
             // The selection is written before the snap starts, so it matches the item being
             // scrolled to.
             dateSelectYear.intValue = dataList[firstVisibleIndex(firstVisibleYearIndex)].first
-            coroutineScope.launch {
-                lazyListStateYear.animateScrollToItem(firstVisibleIndex(firstVisibleYearIndex))
+            // Snaps only when off by part of a row; snapping a row already in place would stop the
+            // scroll again and loop.
+            if (lazyListStateYear.firstVisibleItemScrollOffset != 0) {
+                coroutineScope.launch {
+                    lazyListStateYear.animateScrollToItem(firstVisibleIndex(firstVisibleYearIndex))
+                }
             }
         }
     }

@@ -1,0 +1,224 @@
+package com.zaltabex.module_home
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.cynefen.srich.model.Note
+import com.cynefen.srich.model.NoteModel
+import com.cynefen.srich.note_edit.EditNoteActivity
+import com.cynefen.srich.toastText
+import com.sy.module_day_notes.AddDiaryActivity
+import com.zaltabex.libbasecoreui.db.DaoUtils
+import com.zaltabex.libbasecoreui.db.MoodDiaryEntity
+import com.zaltabex.module_home.mood.MoodUtil
+import com.zaltabex.module_home.mood.PickMoodActivity
+import com.zaltabex.module_home.mood.db.RecordDatabase
+import com.zaltabex.module_home.mood.moodList
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class HomeTabTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private lateinit var activity: FragmentActivity
+
+    @After
+    fun closeStores() {
+        RecordDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.let { f ->
+            (f.get(null) as RecordDatabase?)?.close()
+            f.set(null, null)
+        }
+        NoteModel::class.java.getDeclaredField("helper").apply { isAccessible = true }.set(null, null)
+    }
+
+    private fun launch() {
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, CalendarDataFragment()).commitNow()
+        compose.waitForIdle()
+    }
+
+    private fun day(offsetDays: Int, hour: Int) = Calendar.getInstance().apply {
+        add(Calendar.DAY_OF_MONTH, offsetDays)
+        set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+    }.timeInMillis
+
+    private fun diary(title: String, time: Long) = MoodDiaryEntity().apply {
+        id = time; this.title = title; content = "$title 内容"; diaryDate = time; createDate = time
+        DaoUtils.getMoodeDiaryDaoManager().insertData(this)
+    }
+
+    private fun note(title: String, body: String) = Note().apply {
+        this.title = title; summary = body.take(10)
+        NoteModel.saveNote(app, this, body)
+    }
+
+    private fun pickYear(year: Int) {
+        compose.onNodeWithText(MoodUtil.formatTimeStr2(System.currentTimeMillis())).performClick()
+        compose.onNodeWithText("${year}年").performClick()
+        compose.waitForIdle()
+        compose.onNode(hasContentDescription("") and hasClickAction() and hasAnyAncestor(hasAnyDescendant(hasText("选择日期"))))
+            .performClick()
+        compose.waitForIdle()
+    }
+
+    /** The day's box sits above its number; taps it. */
+    private fun tapDay(day: Int) {
+        compose.onNodeWithText("$day", useUnmergedTree = true).performTouchInput { click(Offset(center.x, -22.dp.toPx())) }
+        compose.waitForIdle()
+    }
+
+    private fun monthView() {
+        compose.onNodeWithText("今日记录").performTouchInput { swipeDown() }
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun pageShowsDateWeekCalendarListAndMonthAfterPull() {
+        launch()
+        compose.onNodeWithText(MoodUtil.formatTimeStr2(System.currentTimeMillis())).assertIsDisplayed()
+        compose.onNodeWithText("周日").assertIsDisplayed()
+        compose.onNodeWithText("今日记录").assertIsDisplayed()
+        compose.onNodeWithText("28").assertDoesNotExist()
+        monthView()
+        compose.onNodeWithText("28").assertIsDisplayed()
+    }
+
+    @Test
+    fun pickedDateShowsInHeader() {
+        launch()
+        val cal = Calendar.getInstance().apply { add(Calendar.YEAR, -1) }
+        pickYear(cal.get(Calendar.YEAR))
+        compose.onNodeWithText(MoodUtil.formatTimeStr2(cal.timeInMillis)).assertIsDisplayed()
+    }
+
+    @Test
+    fun futureDayIsRefused() {
+        launch()
+        pickYear(Calendar.getInstance().get(Calendar.YEAR) + 1)
+        monthView()
+        tapDay(1)
+        assertEquals("日期不能大于今天", toastText())
+        assertEquals(null, shadowOf(activity).nextStartedActivityForResult)
+    }
+
+    @Test
+    fun pickedMoodIsSavedOrReplacesTheDaysMood() {
+        launch()
+        pickYear(Calendar.getInstance().get(Calendar.YEAR) - 1)
+        monthView()
+        fun pick(day: Int, index: Int, before: (Long) -> Unit = {}): Long {
+            tapDay(day)
+            val request = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(PickMoodActivity::class.java.name, request.intent.component!!.className)
+            val date = request.intent.getLongExtra(PickMoodActivity.KEY_DATE, 0L)
+            before(date)
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+                Intent().putExtra(PickMoodActivity.KEY_DATE, date).putExtra(PickMoodActivity.KEY_PICK_RESULT, moodList[index]))
+            compose.waitUntil(30_000) { runBlocking { MoodUtil.selectMoodByDay(app, date) }?.moodName == moodList[index].name }
+            Thread.sleep(300)
+            compose.waitForIdle()
+            tapDay(day)
+            compose.onNodeWithText(moodList[index].name).assertIsDisplayed()
+            return date
+        }
+        pick(1, 0)
+        // The day got a mood while the picker was open: it is replaced, not doubled.
+        val date = pick(2, 4) { runBlocking(Dispatchers.IO) { MoodUtil.saveMood(app, moodList[1], it) } }
+        assertEquals(listOf(moodList[4].name, moodList[0].name), runBlocking { MoodUtil.loadMoodsByTimeRange(app, date).first() }.map { it.moodName })
+    }
+
+    @Test
+    fun daysEntriesOldestFirstWithNoteThumbnails() {
+        diary("早日记", day(0, 0) + 1)
+        diary("晚日记", day(0, 0) + 2)
+        diary("昨天日记", day(-1, 12))
+        note("图片笔记", (1..4).joinToString("<br />") { "<img>/none/$it.png</img>" } + "<br />文字")
+        launch()
+        val tops = listOf("早日记", "晚日记", "图片笔记").map {
+            compose.onNodeWithText(it, substring = true).fetchSemanticsNode().boundsInRoot.top
+        }
+        assertEquals(tops.sorted(), tops)
+        compose.onNodeWithText("昨天日记", substring = true).assertDoesNotExist()
+        val thumbs = compose.onAllNodes(
+            hasContentDescription("") and hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)),
+            useUnmergedTree = true
+        ).fetchSemanticsNodes()
+        assertEquals(3, thumbs.size)
+    }
+
+    @Test
+    fun tappedEntriesOpenTheirEditors() {
+        val d = diary("改日记", day(0, 0) + 1)
+        val n = note("改笔记", "文字")
+        launch()
+        compose.onNodeWithText("改日记", substring = true).performClick()
+        assertEquals(AddDiaryActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        compose.onNodeWithText("改笔记", substring = true).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(EditNoteActivity::class.java.name, intent.component!!.className)
+        assertTrue(intent.extras!!.keySet().any { intent.extras!!.get(it) == n.id })
+        assertTrue(d.id > 0)
+    }
+
+    @Test
+    fun deletedEntriesLeaveListAndStore() {
+        diary("删日记", day(0, 0) + 1)
+        note("删笔记", "文字")
+        launch()
+        for (title in listOf("删日记", "删笔记")) {
+            compose.onNode(hasText("删除") and hasAnyAncestor(hasText(title, substring = true))).performClick()
+            compose.onNode(hasText("删除") and hasAnyAncestor(hasAnyDescendant(hasText("确认删除该条记录吗")))).performClick()
+            compose.waitForIdle()
+            compose.onNodeWithText(title, substring = true).assertDoesNotExist()
+        }
+        assertEquals(0, DaoUtils.getMoodeDiaryDaoManager().queryAll(MoodDiaryEntity::class.java).size)
+        assertEquals(0, NoteModel.getNotes(app).size)
+    }
+
+    @Test
+    fun newDiaryAndNoteAreRefusedForNonVip() {
+        launch()
+        for (item in listOf("新建日记", "新建笔记")) {
+            compose.onAllNodes(hasContentDescription("") and hasClickAction()).let { it[it.fetchSemanticsNodes().size - 1] }
+                .performClick()
+            compose.onNodeWithText(item).performClick()
+            compose.waitForIdle()
+            assertEquals("com.zaltabex.module_user.vip.UiVipActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+            assertEquals(null, shadowOf(activity).nextStartedActivity)
+        }
+    }
+}
