@@ -2,6 +2,8 @@ package com.zaltabex.module_home
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -81,9 +83,16 @@ class HomeTabTest {
         DaoUtils.getMoodeDiaryDaoManager().insertData(this)
     }
 
-    private fun note(title: String, body: String) = Note().apply {
-        this.title = title; summary = body.take(10)
-        NoteModel.saveNote(app, this, body)
+    /** Written through the note editor, as the add menu's "新建笔记" opens it. */
+    private fun note(title: String, body: String): Note {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        EditNoteActivity.start(host)
+        Robolectric.buildActivity(EditNoteActivity::class.java, shadowOf(host).nextStartedActivity).setup().get().apply {
+            findViewById<EditText>(com.cynefen.srich.R.id.titleTextView).setText(title)
+            findViewById<EditText>(com.cynefen.srich.R.id.contentEditText).setText(body)
+            findViewById<View>(com.cynefen.srich.R.id.tick_btn).performClick()
+        }
+        return NoteModel.getNotes(app).first { it.title == title }
     }
 
     private fun pickYear(year: Int) {
@@ -118,11 +127,14 @@ class HomeTabTest {
     }
 
     @Test
-    fun pickedDateShowsInHeader() {
-        launch()
+    fun pickedDateShowsInHeaderWithItsEntries() {
         val cal = Calendar.getInstance().apply { add(Calendar.YEAR, -1) }
+        diary("去年日记", cal.timeInMillis)
+        launch()
+        compose.onNodeWithText("去年日记", substring = true).assertDoesNotExist()
         pickYear(cal.get(Calendar.YEAR))
         compose.onNodeWithText(MoodUtil.formatTimeStr2(cal.timeInMillis)).assertIsDisplayed()
+        compose.onNodeWithText("去年日记", substring = true).assertIsDisplayed()
     }
 
     @Test
@@ -166,7 +178,7 @@ class HomeTabTest {
         diary("早日记", day(0, 0) + 1)
         diary("晚日记", day(0, 0) + 2)
         diary("昨天日记", day(-1, 12))
-        note("图片笔记", (1..4).joinToString("<br />") { "<img>/none/$it.png</img>" } + "<br />文字")
+        note("图片笔记", (1..4).joinToString("\n") { "<img>/none/$it.png</img>" } + "\n文字")
         launch()
         val tops = listOf("早日记", "晚日记", "图片笔记").map {
             compose.onNodeWithText(it, substring = true).fetchSemanticsNode().boundsInRoot.top
