@@ -13,6 +13,7 @@ import com.zaltabex.libbasecoreui.upload.vivo.VivoUploadUtils;
 import com.zaltabex.libbasecoreui.upload.xiaomi.XiaomiUploadUtils;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 import com.zaltabex.module_user.utils.UserModuleInitUtils;
+import com.tortevia.module_record.utils.RecordRouteGroup;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -32,6 +33,7 @@ public class MyApplication extends BaseApplication {
     public void initThirdSdk() {
         super.initThirdSdk();
         UserModuleInitUtils.init(this);
+        RecordRouteGroup.init(this);
         //初始化bugly
         CrashReport.initCrashReport(getApplicationContext(), AppConfigInfo.BUGLY_APPID, false);
     }

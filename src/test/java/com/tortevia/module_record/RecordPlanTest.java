@@ -26,6 +26,7 @@ import com.zaltabex.libbasecoreui.db.DaoUtils;
 import com.zaltabex.libbasecoreui.db.DirayBean;
 import com.zaltabex.libbasecoreui.db.TodayOrderBean;
 import com.zaltabex.libbasecoreui.db.TodayOrderBeanDao;
+import com.zaltabex.module_home.CalendarDataFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.tortevia.module_record.activiy.RecordActivity;
+import com.tortevia.module_record.fragment.PushClockFragment;
+import com.tortevia.module_record.fragment.RecordPageFragment;
+import org.robolectric.shadows.ShadowDialog;
 import java.util.Calendar;
 import java.util.List;
 
@@ -226,5 +233,44 @@ public class RecordPlanTest {
 
     private static TodayOrderBean stored(TodayOrderBean plan) {
         return DaoUtils.getTodayOrderManager().query(TodayOrderBean.class, TodayOrderBeanDao.Properties.Id.eq(plan.getId())).get(0);
+    }
+
+    @Test
+    public void recordPageOpensPushClockListThatClocksIn() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RecordPageFragment()).commitNow();
+        host.findViewById(R.id.diary).performClick();
+        Intent diary = shadowOf(host).getNextStartedActivity();
+        assertEquals("DIARY", diary.getAction());
+        RecordActivity home = Robolectric.buildActivity(RecordActivity.class, diary).setup().get();
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.record_frame_layout) instanceof CalendarDataFragment);
+
+        RecordActivity empty = Robolectric.buildActivity(RecordActivity.class,
+                new Intent(app, RecordActivity.class).setAction("PUSH_CLOCK")).setup().get();
+        assertEquals(View.VISIBLE, empty.findViewById(R.id.create_plan_bt).getVisibility());
+        TodayOrderBean first = plan("背单词", 10, 0);
+        TodayOrderBean second = plan("拉伸", 10, 0);
+        host.findViewById(R.id.push_clock).performClick();
+        Intent push = shadowOf(host).getNextStartedActivity();
+        assertEquals("PUSH_CLOCK", push.getAction());
+        RecordActivity record = Robolectric.buildActivity(RecordActivity.class, push).setup().visible().get();
+        Fragment fragment = record.getSupportFragmentManager().findFragmentById(R.id.record_frame_layout);
+        assertTrue(fragment instanceof PushClockFragment);
+        ListView list = record.findViewById(R.id.plan_list_view);
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals(View.GONE, record.findViewById(R.id.create_plan_bt).getVisibility());
+        assertEquals("已完成打卡0/10", text(list.getChildAt(1), R.id.tv_days));
+
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        assertEquals("打卡成功", toast());
+        assertEquals(1, stored(first).getAlreadyDakaTimes());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        assertEquals("今日已打卡", toast());
+        assertEquals(1, stored(first).getAlreadyDakaTimes());
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(1), 1, 1);
+        Intent detail = shadowOf(record).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals((long) second.getId(), detail.getLongExtra("orderId", 0));
     }
 }
