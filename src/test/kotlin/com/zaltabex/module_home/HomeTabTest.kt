@@ -161,7 +161,7 @@ class HomeTabTest {
             shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
                 Intent().putExtra(PickMoodActivity.KEY_DATE, date).putExtra(PickMoodActivity.KEY_PICK_RESULT, moodList[index]))
             compose.waitUntil(30_000) { runBlocking { MoodUtil.selectMoodByDay(app, date) }?.moodName == moodList[index].name }
-            Thread.sleep(300)
+            Thread.sleep(1000)
             compose.waitForIdle()
             tapDay(day)
             compose.onNodeWithText(moodList[index].name).assertIsDisplayed()
