@@ -268,10 +268,11 @@ public class AddDetailedActivity extends BaseViewModelActivity2<DetailedViewMode
         List<String> haveCardDays = new ArrayList();
         final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
 
-        // Repeat index 0 gives one date per entry, all inside the current week. Any other repeat
-        // index gives every matching date in the current month.
+        // Repeat index 0 gives one date per selected weekday, all inside the current week. Any
+        // other repeat index gives every matching date in the current month.
         if (mAddDetailedRepeatTime == 0) {
             for (DetailedWeekTimeEntity weekTimeEntity : detailedWeekTimeEntities) {
+                if (!weekTimeEntity.selectWeek) continue;
                 Calendar calendar = Calendar.getInstance(Locale.CHINA);
                 // With Monday as the first day, setting DAY_OF_WEEK stays inside the
                 // Monday-to-Sunday week of today. On a Wednesday, weekInt 2 gives the Monday two

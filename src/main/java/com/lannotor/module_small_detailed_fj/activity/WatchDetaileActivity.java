@@ -85,6 +85,17 @@ public class WatchDetaileActivity extends BaseViewModelActivity2<DetailedViewMod
             }
         });
         binding.tvAddDetailedBack.setOnClickListener(v -> finish());
+        model.mDeleteSuccess.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean b) {
+                if (b) {
+                    showToast("删除成功");
+                    finish();
+                } else {
+                    showToast("删除失败");
+                }
+            }
+        });
     }
 
 
@@ -115,10 +126,9 @@ public class WatchDetaileActivity extends BaseViewModelActivity2<DetailedViewMod
             @Override
             public void onCalendarChange(BaseCalendar baseCalendar, int localDate, int i1, List<LocalDate> list, List<LocalDate> list1, DateChangeBehavior dateChangeBehavior) {
                 binding.tvWatchDetailedData.setText(i1 + "月 " + localDate);
-                // localDate holds the year and i1 the month (1 to 12). The string is parsed as the
-                // first of that month at midnight GMT+8, so the calendar marks the plan of the
-                // page being shown.
-                List<String> listTime = haveCardTime(detailedEntity, parseServerTime(localDate + "-" + i1, "yyyy-M"));
+                // localDate holds the year and i1 the month (1 to 12). The first of that month in
+                // local time, so the calendar marks the plan of the page being shown.
+                List<String> listTime = haveCardTime(detailedEntity, getNextData(localDate, i1 - 1));
                 binding.monthCalendar.setCheckedDates(listTime);
 
             }
@@ -132,17 +142,6 @@ public class WatchDetaileActivity extends BaseViewModelActivity2<DetailedViewMod
         });
         binding.tvWatchDetailedDelete.setOnClickListener(v -> {
             model.delete(detailedEntity);
-        });
-        model.mDeleteSuccess.observe(this, new Observer<Boolean>() {
-            @Override
-            public void onChanged(Boolean b) {
-                if (b) {
-                    showToast("删除成功");
-                    finish();
-                } else {
-                    showToast("删除失败");
-                }
-            }
         });
         if (TextUtils.isEmpty(detailedEntity.getCardDays())) {
             binding.tvAlready.setText("实际打卡天数：" + 0 + "天");

@@ -17,7 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.necer.calendar.MonthCalendar;
 import com.necer.view.WeekBar;
 import com.lannotor.module_small_detailed_fj.R;
-import com.lannotor.module_small_detailed_fj.view.CircularProgressView;
+import com.zaltabex.libbasecoreui.widget.CircularProgressView;
 
 /**
  * Binding for R.layout.activity_watch_detaile. It holds the root and 35 child views. bind fills
