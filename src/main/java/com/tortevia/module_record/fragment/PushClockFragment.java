@@ -154,7 +154,9 @@ public class PushClockFragment extends Fragment {
         });
         //新建计划
         binding.createPlanImg.setOnClickListener(v -> {
-            startActivity(new Intent(getActivity(), NewOrderActivity.class));
+            if (PublicFunction.checkCanUsedByPosition(2, true)) {
+                startActivity(new Intent(getActivity(), NewOrderActivity.class));
+            }
         });
         //取消编辑
         binding.tvCancel.setOnClickListener(new View.OnClickListener() {
