@@ -9,15 +9,18 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import android.widget.RadioButton
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo
 import com.zaltabex.libbasecoreui.user.TestVipUser
+import com.zaltabex.module_host.MainActivity
 import com.zaltabex.module_user.mine.ComposeMineFragment
 import com.zaltabex.module_user.vip.UiVipActivity
 import kotlinx.coroutines.flow.update
@@ -29,7 +32,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -40,17 +42,18 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UserMineTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createAndroidComposeRule<MainActivity>()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private lateinit var activity: AppCompatActivity
+    private lateinit var activity: MainActivity
     private lateinit var mine: ComposeMineFragment
 
     @Before
     fun showMineTab() {
-        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        mine = ComposeMineFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
+        activity = compose.activity
+        compose.runOnUiThread { activity.findViewById<RadioButton>(com.zaltabex.module_host.R.id.rb_main_mine).performClick() }
+        compose.waitForIdle()
+        mine = activity.supportFragmentManager.fragments.filterIsInstance<ComposeMineFragment>().single()
     }
 
     @After
@@ -114,7 +117,7 @@ class UserMineTest {
     @Test
     fun memberCardOpensVipPageAndFollowsVipState() {
         val cardArt = 0xFF3A3A48.toInt()
-        compose.onAllNodes(hasClickAction())[1].performClick()
+        compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollAction()))[1].performClick()
         assertEquals(UiVipActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         compose.waitUntil(5000) { pixels().contains(cardArt) }
 
