@@ -27,7 +27,6 @@ import com.zaltabex.libbasecoreui.db.DirayBean;
 import com.zaltabex.libbasecoreui.db.TodayOrderBean;
 import com.zaltabex.libbasecoreui.db.TodayOrderBeanDao;
 import com.zaltabex.module_home.CalendarDataFragment;
-import com.zaltabex.module_user.vip.UiVipActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -273,7 +272,5 @@ public class RecordPlanTest {
         Intent detail = shadowOf(record).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals((long) second.getId(), detail.getLongExtra("orderId", 0));
-        record.findViewById(R.id.create_plan_img).performClick();
-        assertEquals(UiVipActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -154,9 +154,7 @@ public class PushClockFragment extends Fragment {
         });
         //新建计划
         binding.createPlanImg.setOnClickListener(v -> {
-            if (PublicFunction.checkCanUsedByPosition(2, true)) {
-                startActivity(new Intent(getActivity(), NewOrderActivity.class));
-            }
+            startActivity(new Intent(getActivity(), NewOrderActivity.class));
         });
         //取消编辑
         binding.tvCancel.setOnClickListener(new View.OnClickListener() {
