@@ -59,10 +59,8 @@ class HomeTabTest {
 
     @After
     fun closeStores() {
-        RecordDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.let { f ->
-            (f.get(null) as RecordDatabase?)?.close()
-            f.set(null, null)
-        }
+        // Not closed: a mood query still running on Room's executor would fail on a closed database.
+        RecordDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         NoteModel::class.java.getDeclaredField("helper").apply { isAccessible = true }.set(null, null)
     }
 
