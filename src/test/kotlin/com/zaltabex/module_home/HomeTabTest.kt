@@ -13,11 +13,13 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.unit.dp
@@ -133,6 +135,31 @@ class HomeTabTest {
         pickYear(cal.get(Calendar.YEAR))
         compose.onNodeWithText(MoodUtil.formatTimeStr2(cal.timeInMillis)).assertIsDisplayed()
         compose.onNodeWithText("去年日记", substring = true).assertIsDisplayed()
+    }
+
+    @Test
+    fun dayWheelShowsWithTheMonthWheelOnJanuaryAndDecember() {
+        launch()
+        val picked = Calendar.getInstance().apply { add(Calendar.YEAR, -1) }
+        val day = picked.get(Calendar.DAY_OF_MONTH)
+        val otherDay = if (day > 1) day - 1 else day + 1
+        compose.onNodeWithText(MoodUtil.formatTimeStr2(System.currentTimeMillis())).performClick()
+        compose.onNodeWithText("${picked.get(Calendar.YEAR)}年").performClick()
+        for (month in listOf("1月", "12月")) {
+            compose.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText("月", substring = true))
+                    and hasAnyAncestor(hasAnyDescendant(hasText("选择日期")))).performScrollToNode(hasText(month))
+            compose.onNodeWithText(month).performClick()
+            compose.waitForIdle()
+            compose.onNodeWithText("${day}日").assertIsDisplayed()
+        }
+        compose.onNodeWithText("${otherDay}日").performClick()
+        compose.waitForIdle()
+        compose.onNode(hasContentDescription("") and hasClickAction() and hasAnyAncestor(hasAnyDescendant(hasText("选择日期"))))
+            .performClick()
+        compose.waitForIdle()
+        picked.set(Calendar.MONTH, Calendar.DECEMBER)
+        picked.set(Calendar.DAY_OF_MONTH, otherDay)
+        compose.onNodeWithText(MoodUtil.formatTimeStr2(picked.timeInMillis)).assertIsDisplayed()
     }
 
     @Test

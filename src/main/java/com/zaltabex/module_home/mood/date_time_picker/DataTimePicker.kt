@@ -217,6 +217,7 @@ fun DatePickerColumn(
     LazyColumn(
         modifier = Modifier
             .height((itemHeight * 6).dp)
+            .let { itemWidth?.run { it.width(itemWidth) } ?: it }
             .padding(top = (itemHeight / 2).dp, bottom = (itemHeight / 2).dp),
         state = listState
     ) {
