@@ -14,12 +14,14 @@ import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.unit.dp
@@ -48,6 +50,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.util.Calendar
 
@@ -58,6 +61,7 @@ class HomeTabTest {
     val compose = createEmptyComposeRule()
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     private lateinit var activity: FragmentActivity
+    private lateinit var home: ActivityController<FragmentActivity>
 
     @After
     fun closeStores() {
@@ -67,7 +71,8 @@ class HomeTabTest {
     }
 
     private fun launch() {
-        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        home = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        activity = home.get()
         activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, CalendarDataFragment()).commitNow()
         compose.waitForIdle()
@@ -229,6 +234,34 @@ class HomeTabTest {
         assertEquals(EditNoteActivity::class.java.name, intent.component!!.className)
         assertTrue(intent.extras!!.keySet().any { intent.extras!!.get(it) == n.id })
         assertTrue(d.id > 0)
+    }
+
+    @Test
+    fun editedEntriesShowTheirNewTextsOnReturn() {
+        diary("旧日记", day(0, 0) + 1)
+        diary("另一篇", day(0, 0) + 2)
+        note("旧笔记", "旧笔记内容")
+        launch()
+        compose.onNodeWithText("旧日记", substring = true).performClick()
+        home.pause().stop()
+        val editor = Robolectric.buildActivity(AddDiaryActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        compose.waitUntil { compose.onAllNodesWithText("更新日记").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("新日记")
+        compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("新日记内容")
+        compose.onNodeWithText("保存").performClick()
+        compose.waitForIdle()
+        editor.pause().stop().destroy()
+        home.restart().resume()
+        compose.onNodeWithText("旧笔记", substring = true).performClick()
+        home.pause().stop()
+        Robolectric.buildActivity(EditNoteActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get().apply {
+            findViewById<EditText>(com.cynefen.srich.R.id.titleTextView).setText("新笔记")
+            findViewById<View>(com.cynefen.srich.R.id.tick_btn).performClick()
+        }
+        home.restart().resume()
+        for (text in listOf("新日记", "新日记内容", "新笔记")) {
+            compose.waitUntil(text, 10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        }
     }
 
     @Test
