@@ -7,9 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.graphics.drawable.GradientDrawable;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -17,6 +21,9 @@ import android.widget.Toast;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.tortevia.module_record.activiy.DirayListActivity;
+import com.tortevia.module_record.adapter.MViewPagerAdapter;
+import com.tortevia.module_record.bean.PicBean;
+import com.tortevia.module_record.databinding.ItemPicBinding;
 import com.tortevia.module_record.activiy.NewOrderActivity;
 import com.tortevia.module_record.activiy.OrderDetailActivity;
 import com.tortevia.module_record.utils.DakaHelper;
@@ -272,5 +279,31 @@ public class RecordPlanTest {
         Intent detail = shadowOf(record).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals((long) second.getId(), detail.getLongExtra("orderId", 0));
+    }
+
+    @Test
+    public void picturePagerShowsAPagesPicturesAndHandsOnATap() {
+        List<PicBean> pics = new java.util.ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            pics.add(new PicBean(R.mipmap.yellow_flower, i == 5));
+        }
+        MViewPagerAdapter adapter = new MViewPagerAdapter(pics, 5, app);
+        assertEquals(2, adapter.getCount());
+        int[] picked = {-1, -1};
+        adapter.setSelectOneListener((position, page) -> { picked[0] = position; picked[1] = page; });
+        View page = (View) adapter.instantiateItem(new FrameLayout(app), 1);
+        GridView grid = page.findViewById(R.id.gv_home);
+        assertEquals(2, grid.getAdapter().getCount());
+        View selected = grid.getAdapter().getView(0, null, grid);
+        View other = grid.getAdapter().getView(1, null, grid);
+        assertTrue(selected.findViewById(R.id.iv_bg).getBackground() != null);
+        assertTrue(((GradientDrawable) selected.findViewById(R.id.rl_root).getBackground()).getColor().getDefaultColor()
+                != ((GradientDrawable) other.findViewById(R.id.rl_root).getBackground()).getColor().getDefaultColor());
+        grid.performItemClick(selected, 0, 0);
+        assertEquals(List.of(0, 1), List.of(picked[0], picked[1]));
+
+        LayoutInflater inflater = LayoutInflater.from(app);
+        assertTrue(ItemPicBinding.inflate(inflater).ivBg != null);
+        assertTrue(com.zaltabex.module_host.databinding.ItemPicBinding.inflate(inflater).rlRoot != null);
     }
 }
