@@ -42,6 +42,8 @@ public class DetailedFragment extends BaseViewModelFragment2<DetailedViewModel, 
     @Override
     protected void initView(View view) {
         initTabLayout();
+        // A new view starts on the first tab, so the kind kept from an earlier view is dropped.
+        tabPosition = 0;
         model.insertAllList();
         // Each emission builds a new adapter, so the list, empty view and footer always match the
         // latest data.

@@ -2,6 +2,7 @@ package com.lannotor.module_small_detailed_fj;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.google.gson.Gson;
 import com.lannotor.module_small_detailed_fj.activity.AddDetailedActivity;
 import com.lannotor.module_small_detailed_fj.activity.WatchDetaileActivity;
 import com.lannotor.module_small_detailed_fj.data.DetailedDataKt;
+import com.lannotor.module_small_detailed_fj.dialog.CardDialog;
 import com.necer.calendar.MonthCalendar;
 import com.zaltabex.libbasecoreui.baseswitch.PublicFunction;
 import com.zaltabex.libbasecoreui.db.ActionDaoManager;
@@ -36,6 +38,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -210,6 +214,22 @@ public class DetailCardsTest {
         assertEquals(2, rv.getChildCount());
         assertEquals("2026年01月06日", text(rv.getChildAt(1), R.id.tv_card_data));
         assertTrue(DetailedDataKt.getSayingText().contains(text(rv.getChildAt(0), R.id.tv_card_title)));
+        // Once dismissed, the dialog is no longer held for the screen that showed it.
+        dialog.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(CardDialog.alert);
+    }
+
+    @Test
+    public void weeklyCardCountsThisWeeksRecordsAgainstThisWeeksPlan() {
+        List<Long> days = new ArrayList<>();
+        for (int i = 0; i < 40; i++) days.add(LocalDate.now().minusDays(i).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        View root = open(card("跑步", 1, "[1,2,3,4,5,6,7]", 0, new Gson().toJson(days))).findViewById(android.R.id.content);
+        int thisWeek = LocalDate.now().getDayOfWeek().getValue();
+        assertEquals("计划打卡天数：7天", text(root, R.id.tv_plan));
+        assertEquals("实际打卡天数：" + thisWeek + "天", text(root, R.id.tv_already));
+        assertEquals("剩余打卡天数：" + (7 - thisWeek) + "天", text(root, R.id.tv_left));
+        assertEquals(thisWeek * 100 / 7 + "%", text(root, R.id.tv_percent));
     }
 
     @Test

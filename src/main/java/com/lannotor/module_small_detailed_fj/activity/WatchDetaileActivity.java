@@ -161,8 +161,9 @@ public class WatchDetaileActivity extends BaseViewModelActivity2<DetailedViewMod
             String year = new SimpleDateFormat("yyyy", Locale.CHINA).format(System.currentTimeMillis());
             String month = new SimpleDateFormat("MM", Locale.CHINA).format(System.currentTimeMillis());
             // "MM" yields 1 to 12, which is the same scale cardTime compares against, not
-            // Calendar's 0-based month.
-            int cardAll = cardTime(Integer.parseInt(year), Integer.parseInt(month), detailedEntity.getCardDays());
+            // Calendar's 0-based month. A weekly entry counts this week's records, as its plan does.
+            int cardAll = detailedEntity.getDetailedRepeatTime() == 0 ? cardWeekTime(detailedEntity.getCardDays())
+                    : cardTime(Integer.parseInt(year), Integer.parseInt(month), detailedEntity.getCardDays());
             List<Long> result = GsonUtils.getGson().
                     fromJson(detailedEntity.getCardDays(), new TypeToken<List<Long>>() {
                     }.getType());
@@ -266,6 +267,30 @@ public class WatchDetaileActivity extends BaseViewModelActivity2<DetailedViewMod
             String yearNew = new SimpleDateFormat("yyyy", Locale.CHINA).format(l);
             String monthNew = new SimpleDateFormat("MM", Locale.CHINA).format(l);
             if (Integer.parseInt(yearNew) == year && Integer.parseInt(monthNew) == month) {
+                dataAll = dataAll + 1;
+            }
+        }
+        return dataAll;
+    }
+
+    /**
+     * 获取本周打卡天数: records from this week's Monday to its Sunday.
+     */
+    private int cardWeekTime(String date) {
+        List<Long> resultList = GsonUtils.getGson().
+                fromJson(date, new TypeToken<List<Long>>() {
+                }.getType());
+        SimpleDateFormat outformat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        Calendar cal = Calendar.getInstance(Locale.CHINA);
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
+        cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        String monday = outformat.format(cal.getTime());
+        cal.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        String sunday = outformat.format(cal.getTime());
+        int dataAll = 0;
+        for (Long l : resultList) {
+            String day = outformat.format(l);
+            if (day.compareTo(monday) >= 0 && day.compareTo(sunday) <= 0) {
                 dataAll = dataAll + 1;
             }
         }

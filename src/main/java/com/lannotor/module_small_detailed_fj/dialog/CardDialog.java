@@ -21,7 +21,8 @@ public class CardDialog {
 
     /**
      * These fields are static and reassigned on every showConfirmDialog call, so alert only ever
-     * refers to the most recent dialog.
+     * refers to the most recent dialog. They are cleared when it is dismissed, so the screen that
+     * showed it is not kept.
      */
     private static View view_custom;
 
@@ -51,6 +52,11 @@ public class CardDialog {
         // 初始化 Adapter
         initAdapter(context, view_custom.findViewById(R.id.rv_card), cards);
         alert.setCancelable(true);
+        alert.setOnDismissListener(dialog -> {
+            view_custom = null;
+            builder = null;
+            alert = null;
+        });
         // Replaces the dialog's whole content with the custom layout after it is shown.
         alert.getWindow().setContentView(view_custom);
     }
