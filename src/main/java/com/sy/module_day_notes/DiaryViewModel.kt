@@ -74,14 +74,13 @@ class DiaryViewModel: ViewModel(),CoroutineScope by CoroutineScope(SupervisorJob
 
     fun updateDiary(context: Context, moodDiaryEntity: MoodDiaryEntity): Job {
         return launch(coroutineContext) {
-            // Unlike insert and delete, the update event is posted before updateData runs and
-            // before loading is raised.
-            val entity = EventEntity(EventBusConstants.DayNote.DAYNOTE_UPDATE)
-            EventBus.getDefault().post(entity)
             loadingLiveData.postValue(true)
             val result =
                 DaoUtils.getMoodeDiaryDaoManager().updateData(moodDiaryEntity)
             successLiveData.postValue(result)
+            // As with insert and delete, listeners are notified only after the update has run.
+            val entity = EventEntity(EventBusConstants.DayNote.DAYNOTE_UPDATE)
+            EventBus.getDefault().post(entity)
             LogUtils.e("onMessageEvent:updateDiary----------->")
             loadingLiveData.postValue(false)
         }

@@ -3,6 +3,8 @@ package com.sy.module_day_notes
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
@@ -16,7 +18,12 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewbinding.ViewBinding
+import androidx.viewpager2.widget.ViewPager2
+import com.sy.module_day_notes.recycler.BindViewAdapterConfig
+import com.sy.module_day_notes.recycler.bindAdapter
 import com.zaltabex.libbasecoreui.data.entity.eventbus.EventEntity
 import com.zaltabex.libbasecoreui.db.DaoUtils
 import com.zaltabex.libbasecoreui.db.MoodDiaryEntity
@@ -129,12 +136,14 @@ class DiaryTest {
         assertTrue(diaries.isEmpty())
     }
 
-    class Codes {
+    inner class Codes {
         val codes = CopyOnWriteArrayList<Int>()
+        val stored = CopyOnWriteArrayList<List<String>>()
 
         @Subscribe
         fun onEvent(e: EventEntity) {
             codes += e.code
+            stored += diaries.map { it.title }
         }
     }
 
@@ -149,12 +158,40 @@ class DiaryTest {
         assertEquals(listOf("周一"), vm.moodDiaryListLiveData.value!!.map { it.title })
         assertEquals(true, vm.successLiveData.value)
 
-        d.title = "周二"
-        runBlocking { vm.updateDiary(app, d).join() }
+        // A new object with the same id: the store keeps the old title until the update is written.
+        val edited = MoodDiaryEntity(7L, "周二", "晴", null, 7L, 7L)
+        runBlocking { vm.updateDiary(app, edited).join() }
         assertEquals("周二", diaries.single().title)
-        runBlocking { vm.deleteDiary(app, d).join() }
+        runBlocking { vm.deleteDiary(app, edited).join() }
         assertTrue(diaries.isEmpty())
         assertEquals(List(3) { EventBusConstants.DayNote.DAYNOTE_UPDATE }, bus.codes)
+        // Each event comes after its write, so a listener that reloads sees it.
+        assertEquals(listOf(listOf("周一"), listOf("周二"), emptyList()), bus.stored)
         EventBus.getDefault().unregister(bus)
+    }
+
+    @Test
+    fun boundRowsReportTheItemTheyShowAfterARemoval() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val seen = mutableListOf<String>()
+        fun config(rowHeight: Int): BindViewAdapterConfig<String>.() -> Unit = {
+            dataList = listOf("a", "b", "c")
+            viewHolder = { parent, _ -> TextView(parent.context).apply { layoutParams = ViewGroup.LayoutParams(-1, rowHeight) }.let { ViewBinding { it } } }
+            mOnItemClick = { _, item, position -> seen += "$item$position" }
+        }
+        val list = RecyclerView(activity)
+        val pager = ViewPager2(activity).apply { offscreenPageLimit = 2 }
+        activity.setContentView(LinearLayout(activity).apply {
+            orientation = LinearLayout.VERTICAL; addView(list, 300, 300); addView(pager, 300, 300)
+        })
+        val adapters = listOf(list.bindAdapter(config(50)) to list, pager.bindAdapter(config(-1)) to pager.getChildAt(0) as RecyclerView)
+        shadowOf(Looper.getMainLooper()).idle()
+        for ((adapter, rows) in adapters) {
+            val last = rows.findViewHolderForAdapterPosition(2)!!.itemView
+            adapter.dataList.removeAt(0)
+            adapter.notifyItemRemoved(0)
+            last.performClick()
+        }
+        assertEquals(listOf("c1", "c1"), seen)
     }
 }

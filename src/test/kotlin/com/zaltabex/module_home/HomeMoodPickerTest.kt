@@ -5,11 +5,13 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.core.view.WindowCompat
 import androidx.test.core.app.ApplicationProvider
 import com.zaltabex.module_home.mood.MoodUtil
 import com.zaltabex.module_home.mood.PickMoodActivity
 import com.zaltabex.module_home.mood.moodList
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -32,6 +34,10 @@ class HomeMoodPickerTest {
         compose.onNodeWithText(MoodUtil.formatTimeStr(date)).assertIsDisplayed()
         compose.onNodeWithText(MoodUtil.getWeekStr(date)).assertIsDisplayed()
         moodList.take(6).forEach { compose.onNodeWithText(it.name).assertExists() }
+        // Dark status-bar icons; the black navigation bar keeps light ones.
+        val bars = WindowCompat.getInsetsController(activity.window, activity.window.decorView)
+        assertTrue(bars.isAppearanceLightStatusBars)
+        assertFalse(bars.isAppearanceLightNavigationBars)
         compose.onNodeWithText("伤心").performClick()
         compose.runOnIdle { activity.onBackPressedDispatcher.onBackPressed() }
         assertTrue(activity.isFinishing)

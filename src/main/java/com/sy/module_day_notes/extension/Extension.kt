@@ -67,7 +67,7 @@ fun Context.copyFileToCacheDir(cacheFile:File, sourceUri:Uri){
     runCatching {
         cacheFile.createNewFile()
         cacheFile.outputStream().use {
-            it.write(contentResolver.openInputStream(sourceUri)?.readBytes())
+            it.write(contentResolver.openInputStream(sourceUri)?.use { input -> input.readBytes() })
             it.flush()
         }
     }.onFailure {
@@ -87,8 +87,8 @@ fun Window.setDecorFitsAndColor(staBarColor:Int,isAppearanceLightStatusBars:Bool
     WindowCompat.setDecorFitsSystemWindows(this, isFitsSystemWindow)
     windowInsetsController?.isAppearanceLightStatusBars= isAppearanceLightStatusBars
     statusBarColor=staBarColor
-    // Navigation bar icons follow the same light or dark flag as the status bar.
-    windowInsetsController?.isAppearanceLightNavigationBars= isAppearanceLightStatusBars
+    // The navigation bar is black, so its icons stay light whatever the status bar uses.
+    windowInsetsController?.isAppearanceLightNavigationBars= false
     navigationBarColor=Color.BLACK
     // When content is drawn edge to edge, the decor view is padded by the navigation bar height so
     // nothing sits under it. The padding is 0 while that bar is hidden.

@@ -118,12 +118,14 @@ fun <T : Any> RecyclerView.bindAdapter(
             adapterConfig.convertView?.invoke(holder, dataList[position], position)
 
             holder.itemView.setOnClickListener {
-                // The item is read from dataList when the click happens, not at bind time.
+                // The item and its position are read when the click happens, not at bind time.
                 // mOnItemClick2 receives the holder instead of the view.
+                val position = holder.bindingAdapterPosition
                 adapterConfig.mOnItemClick?.invoke(it,this.dataList[position],position)
                 adapterConfig.mOnItemClick2?.invoke(holder, this.dataList[position], position)
             }
             holder.itemView.setOnLongClickListener {
+                val position = holder.bindingAdapterPosition
                 adapterConfig.mOnItemLongClick?.invoke(it,this.dataList[position],position)
                 true
             }
@@ -168,10 +170,12 @@ fun <T : Any> ViewPager2.bindAdapter(config: BindViewAdapterConfig<T>.() -> Unit
         override fun onBindViewHolder(holder: ViewBindViewHolder, position: Int) {
             adapterConfig.convertView?.invoke(holder, dataList[position], position)
             holder.itemView.setOnClickListener {
+                val position = holder.bindingAdapterPosition
                 adapterConfig.mOnItemClick?.invoke(it,this.dataList[position],position)
                 adapterConfig.mOnItemClick2?.invoke(holder, this.dataList[position], position)
             }
             holder.itemView.setOnLongClickListener {
+                val position = holder.bindingAdapterPosition
                 adapterConfig.mOnItemLongClick?.invoke(it,this.dataList[position],position)
                 true
             }
