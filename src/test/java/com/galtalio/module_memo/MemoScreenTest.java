@@ -162,11 +162,16 @@ public class MemoScreenTest {
         View row = recyclerView.getChildAt(0);
         assertFalse(row.performLongClick());
 
+        // Ids are registered before the rows are bound; then a tap on the row or on a child reports it.
         adapter.addChildClickViewIds(R.id.tv_title);
-        row.performClick();
-        assertEquals(List.of("long 清单0"), seen);
+        adapter.notifyDataSetChanged();
+        recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        recyclerView.layout(0, 0, 1080, 1920);
+        row = recyclerView.getChildAt(0);
         row.findViewById(R.id.tv_title).performClick();
-        assertEquals(List.of("long 清单0", "tap " + R.id.tv_title + " " + memo.getId()), seen);
+        row.performClick();
+        assertEquals(List.of("long 清单0", "tap " + R.id.tv_title + " " + memo.getId(), "tap " + row.getId() + " " + memo.getId()), seen);
     }
 
     private void pick(AddMemoActivity activity, Uri uri) {

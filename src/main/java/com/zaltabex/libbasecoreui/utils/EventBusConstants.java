@@ -21,7 +21,7 @@ public class EventBusConstants {
     //更新用户信息
     public static  int UPDATE_USER_INFO = 1007;
     //Token失效
-    public static  int TOKEN_ERROR = 1007;
+    public static  int TOKEN_ERROR = 1009;
     //回到首页
     public static  int JUMP_TO_HOME_PAGE = 1008;
     //选择日历中的日期

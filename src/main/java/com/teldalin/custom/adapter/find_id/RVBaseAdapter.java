@@ -63,24 +63,19 @@ public abstract class RVBaseAdapter<T> extends RecyclerView.Adapter<RVBaseViewHo
         // listener convert puts on the item view itself is replaced.
         convert(holder, mList.get(position), position);
         View view = holder.getItemView();
-        // With no child ids, a tap reports the item view. With child ids, a tap on the item
-        // attaches listeners to those children, and later taps on a child report that child view.
-        view.setOnClickListener((View v) -> {
-            if (getChildClickViewIds().size() > 0) {
-                for (int id : getChildClickViewIds()) {
-                    View childView = holder.getView(id);
-                    // A holder with no layout position ends the loop, and the remaining children
-                    // get no listener.
-                    if (holder.getLayoutPosition() == RecyclerView.NO_POSITION) {
-                        return;
-                    }
-                    // Uses the position captured when this row was bound.
-                    childView.setOnClickListener(view1 -> setOnItemClick(view1, mList.get(position), position));
+        // A tap on the item reports the item view. Each child whose id is registered reports its
+        // own view when tapped.
+        view.setOnClickListener((View v) -> setOnItemClick(v, mList.get(position), position));
+        for (int id : getChildClickViewIds()) {
+            View childView = holder.getView(id);
+            // Uses the position captured when this row was bound; a holder with no layout
+            // position reports nothing.
+            childView.setOnClickListener(view1 -> {
+                if (holder.getLayoutPosition() != RecyclerView.NO_POSITION) {
+                    setOnItemClick(view1, mList.get(position), position);
                 }
-            } else {
-                setOnItemClick(v, mList.get(position), position);
-            }
-        });
+            });
+        }
 
         holder.getItemView().setOnLongClickListener(new View.OnLongClickListener() {
             @Override
