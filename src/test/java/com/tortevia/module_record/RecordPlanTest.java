@@ -1,6 +1,7 @@
 package com.tortevia.module_record;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,8 @@ import com.tortevia.module_record.databinding.ItemPicBinding;
 import com.tortevia.module_record.activiy.NewOrderActivity;
 import com.tortevia.module_record.activiy.OrderDetailActivity;
 import com.tortevia.module_record.utils.DakaHelper;
+import com.tortevia.module_record.utils.PermissionTimeUtil;
+import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 import com.zaltabex.libbasecoreui.db.CategoeryBean;
 import com.zaltabex.libbasecoreui.db.DakaBean;
 import com.zaltabex.libbasecoreui.db.DaoUtils;
@@ -291,7 +294,8 @@ public class RecordPlanTest {
         assertEquals(2, adapter.getCount());
         int[] picked = {-1, -1};
         adapter.setSelectOneListener((position, page) -> { picked[0] = position; picked[1] = page; });
-        View page = (View) adapter.instantiateItem(new FrameLayout(app), 1);
+        FrameLayout container = new FrameLayout(app);
+        View page = (View) adapter.instantiateItem(container, 1);
         GridView grid = page.findViewById(R.id.gv_home);
         assertEquals(2, grid.getAdapter().getCount());
         View selected = grid.getAdapter().getView(0, null, grid);
@@ -301,9 +305,19 @@ public class RecordPlanTest {
                 != ((GradientDrawable) other.findViewById(R.id.rl_root).getBackground()).getColor().getDefaultColor());
         grid.performItemClick(selected, 0, 0);
         assertEquals(List.of(0, 1), List.of(picked[0], picked[1]));
+        adapter.destroyItem(container, 1, page);
+        assertEquals(0, container.getChildCount());
 
         LayoutInflater inflater = LayoutInflater.from(app);
         assertTrue(ItemPicBinding.inflate(inflater).ivBg != null);
         assertTrue(com.zaltabex.module_host.databinding.ItemPicBinding.inflate(inflater).rlRoot != null);
+    }
+
+    @Test
+    public void permissionPromptComesBackADayAfterTheLastOne() {
+        MmkvUtils.save(PermissionTimeUtil.KEY_LAST_APPLY_PERMISSION_TIME, System.currentTimeMillis() - 2 * 60 * 1000L);
+        assertFalse(PermissionTimeUtil.checkIsShowApplyPermission());
+        MmkvUtils.save(PermissionTimeUtil.KEY_LAST_APPLY_PERMISSION_TIME, System.currentTimeMillis() - 25 * 60 * 60 * 1000L);
+        assertTrue(PermissionTimeUtil.checkIsShowApplyPermission());
     }
 }

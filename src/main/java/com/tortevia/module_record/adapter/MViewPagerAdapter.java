@@ -73,7 +73,7 @@ public class MViewPagerAdapter extends PagerAdapter implements ContentGridLayout
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-
+        container.removeView((View) object);
     }
 
     public void setSelectOneListener(ISelectOneListener selectOneListener) {

@@ -1,6 +1,7 @@
 package com.tortevia.module_record.utils;
 
 import com.blankj.utilcode.util.LogUtils;
+import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 
 public class PermissionTimeUtil {
@@ -18,7 +19,7 @@ public class PermissionTimeUtil {
     public static boolean checkIsShowApplyPermission() {
         long lastApplyPermissionDialogTime = MmkvUtils.get(KEY_LAST_APPLY_PERMISSION_TIME, 0L);
         long currentTimeMill = System.currentTimeMillis();//注意，此时已经是毫秒了
-        boolean isDebug = Boolean.parseBoolean("true");
+        boolean isDebug = AppConfigInfo.APP_DEBUG;
         // Both branches fit in an int. One minute is 60,000 ms and one day is 86,400,000 ms.
         long secondsOfEachTime = isDebug ? 1 * 60 * 1000 : 1 * 24 * 60 * 60 * 1000;
         LogUtils.d("当前权限间隔多少毫秒：" + (currentTimeMill - lastApplyPermissionDialogTime)
