@@ -103,6 +103,7 @@ import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.text.Regex
 
 class CalendarDataFragment : Fragment() {
@@ -137,26 +138,29 @@ fun CalendarDataPage() {
         //可以恢复，拉起，同步新增或者修改的数据
         scope.launch(Dispatchers.Default) {
             val list1 = MoodDiaryUtil.loadMoodDiaryByDay(selectDate.longValue)
-            // Cleared before both sources are added, so the list holds only the selected day's
-            // diaries and notes.
-            diaryNoteList.clear()
-            diaryNoteList.addAll(list1)
             val list = NoteModel.loadNoteByDay(context, selectDate.longValue)
-            diaryNoteList.addAll(list)
-            // Both kinds are ordered oldest-first by one timestamp: modifyTime for notes and
-            // diaryDate for diaries. Any other type gets 0 and sorts to the front.
-            diaryNoteList.sortBy {
-                when (it) {
-                    is Note -> {
-                        it.modifyTime
-                    }
+            // Both sources are loaded first, then the list is cleared and refilled on the main
+            // thread, so it holds only the selected day's diaries and notes even when reloads
+            // overlap.
+            withContext(Dispatchers.Main) {
+                diaryNoteList.clear()
+                diaryNoteList.addAll(list1)
+                diaryNoteList.addAll(list)
+                // Both kinds are ordered oldest-first by one timestamp: modifyTime for notes and
+                // diaryDate for diaries. Any other type gets 0 and sorts to the front.
+                diaryNoteList.sortBy {
+                    when (it) {
+                        is Note -> {
+                            it.modifyTime
+                        }
 
-                    is MoodDiaryEntity -> {
-                        it.diaryDate
-                    }
+                        is MoodDiaryEntity -> {
+                            it.diaryDate
+                        }
 
-                    else -> {
-                        0L
+                        else -> {
+                            0L
+                        }
                     }
                 }
             }
@@ -338,8 +342,8 @@ fun CalendarDataPage() {
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Medium
             )
-            // Entries are keyed by position, so each row's remembered image list belongs to its
-            // index.
+            // Rows are composed by position; each row's remembered image list is kept for the entry
+            // it shows.
             LazyColumn(state = listState, contentPadding = PaddingValues(20.dp)) {
                 itemsIndexed(diaryNoteList) { index, item ->
                     DiaryNoteItem(
@@ -517,7 +521,7 @@ internal fun formatImage(file: String): List<String> {
             .dropLastWhile { it.isEmpty() }
             .filter { it.startsWith("<img>") }
             .map { it.substring(5, it.length - 6) }
-    } catch (_: RuntimeException) {
+    } catch (_: Exception) {
         emptyList()
     }
 }
@@ -533,7 +537,7 @@ internal fun DiaryNoteItem(isLast: Boolean, diaryNote: Any, onDelete: () -> Unit
     var diaryContent = ""
     var noteTypeSign = ""
     val scope = rememberCoroutineScope()
-    val list = remember { mutableStateListOf<String>() }
+    val list = remember(diaryNote) { mutableStateListOf<String>() }
     if (diaryNote is Note) {
         diaryTitle = diaryNote.title
         modifyTime = diaryNote.modifyTime
@@ -541,7 +545,7 @@ internal fun DiaryNoteItem(isLast: Boolean, diaryNote: Any, onDelete: () -> Unit
         noteTypeSign = "笔记"
         if (!diaryNote.localPath.isNullOrEmpty()) {
             //附件列表
-            LaunchedEffect(Unit) {
+            LaunchedEffect(diaryNote) {
                 scope.launch {
                     list.addAll(formatImage(diaryNote.localPath))
                 }

@@ -70,6 +70,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 private const val KEY_CLOCK_IN = "KEY_CLOCK_IN"
 
@@ -103,10 +104,12 @@ fun ClockInPage() {
     LifecycleResumeEffect(Unit) {
         scope.launch(Dispatchers.Default) {
             val orders = DaoUtils.getTodayOrderManager().queryAll(TodayOrderBean::class.java)
-            // Clearing before adding replaces the contents, so repeated resumes never duplicate
-            // rows.
-            list.clear()
-            list.addAll(orders)
+            // Clearing before adding replaces the contents, and both run together on the main
+            // thread, so repeated or overlapping resumes never duplicate rows.
+            withContext(Dispatchers.Main) {
+                list.clear()
+                list.addAll(orders)
+            }
         }
         onPauseOrDispose {
 

@@ -52,6 +52,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import java.io.File
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -114,6 +115,12 @@ class HomeTabTest {
         compose.onNodeWithText("$day", useUnmergedTree = true).performTouchInput { click(Offset(center.x, -22.dp.toPx())) }
         compose.waitForIdle()
     }
+
+    /** Note thumbnails: the images in the rows' horizontal strips. */
+    private fun thumbs() = compose.onAllNodes(
+        hasContentDescription("") and hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)),
+        useUnmergedTree = true
+    ).fetchSemanticsNodes().size
 
     private fun monthView() {
         compose.onNodeWithText("今日记录").performTouchInput { swipeDown() }
@@ -209,17 +216,16 @@ class HomeTabTest {
         diary("晚日记", day(0, 0) + 2)
         diary("昨天日记", day(-1, 12))
         note("图片笔记", (1..4).joinToString("\n") { "<img>/none/$it.png</img>" } + "\n文字")
+        // A note whose file is gone still shows, with no pictures.
+        File(note("缺文件", "文字").localPath).delete()
         launch()
         val tops = listOf("早日记", "晚日记", "图片笔记").map {
             compose.onNodeWithText(it, substring = true).fetchSemanticsNode().boundsInRoot.top
         }
         assertEquals(tops.sorted(), tops)
         compose.onNodeWithText("昨天日记", substring = true).assertDoesNotExist()
-        val thumbs = compose.onAllNodes(
-            hasContentDescription("") and hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)),
-            useUnmergedTree = true
-        ).fetchSemanticsNodes()
-        assertEquals(3, thumbs.size)
+        assertEquals(3, thumbs())
+        compose.onNodeWithText("缺文件", substring = true).assertIsDisplayed()
     }
 
     @Test
@@ -267,7 +273,8 @@ class HomeTabTest {
     @Test
     fun deletedEntriesLeaveListAndStore() {
         diary("删日记", day(0, 0) + 1)
-        note("删笔记", "文字")
+        note("删笔记", "<img>/none/1.png</img>\n文字")
+        note("留笔记", "文字")
         launch()
         for (title in listOf("删日记", "删笔记")) {
             compose.onNode(hasText("删除") and hasAnyAncestor(hasText(title, substring = true))).performClick()
@@ -276,7 +283,9 @@ class HomeTabTest {
             compose.onNodeWithText(title, substring = true).assertDoesNotExist()
         }
         assertEquals(0, DaoUtils.getMoodeDiaryDaoManager().queryAll(MoodDiaryEntity::class.java).size)
-        assertEquals(0, NoteModel.getNotes(app).size)
+        assertEquals(listOf("留笔记"), NoteModel.getNotes(app).map { it.title })
+        // The row that moved up shows its own note's pictures (none), not those of the deleted one.
+        assertEquals(0, thumbs())
     }
 
     @Test

@@ -290,7 +290,8 @@ fun DatePickerColumn(
             ) {
                 drawRect(
                     brush = Brush.verticalGradient(
-                        (2 * itemHeight) to Color.Transparent, (5 * itemHeight) to Color.White,
+                        // Stops are fractions of 0..endY: 2 and 5 of its 6 item heights.
+                        (2f / 6) to Color.Transparent, (5f / 6) to Color.White,
                         endY = itemHeight * 6
                     )
                 )
