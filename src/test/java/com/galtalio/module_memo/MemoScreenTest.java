@@ -154,7 +154,8 @@ public class MemoScreenTest {
     @Test
     public void listAdapterReportsRowAndChildTapsAndLongPresses() {
         MemoDbEntity memo = store("清单", 1);
-        RecyclerView recyclerView = list(Robolectric.buildActivity(MemoActivity.class).setup().get(), 0);
+        MemoActivity activity = Robolectric.buildActivity(MemoActivity.class).setup().get();
+        RecyclerView recyclerView = list(activity, 0);
         RVBaseAdapter<MemoDbEntity> adapter = (RVBaseAdapter<MemoDbEntity>) recyclerView.getAdapter();
         List<String> seen = new ArrayList<>();
         adapter.setOnItemLongClickListener((a, v, model, position) -> seen.add("long " + model.getTitle() + position));
@@ -165,10 +166,7 @@ public class MemoScreenTest {
         // Ids are registered before the rows are bound; then a tap on the row or on a child reports it.
         adapter.addChildClickViewIds(R.id.tv_title);
         adapter.notifyDataSetChanged();
-        recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        recyclerView.layout(0, 0, 1080, 1920);
-        row = recyclerView.getChildAt(0);
+        row = list(activity, 0).getChildAt(0);
         row.findViewById(R.id.tv_title).performClick();
         row.performClick();
         assertEquals(List.of("long 清单0", "tap " + R.id.tv_title + " " + memo.getId(), "tap " + row.getId() + " " + memo.getId()), seen);
