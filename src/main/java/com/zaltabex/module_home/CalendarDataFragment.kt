@@ -108,7 +108,7 @@ import kotlin.text.Regex
 
 class CalendarDataFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ComposeView(requireContext()).apply { setContent { CalendarDataLambda() } }
+        ComposeView(requireContext()).apply { setContent { CalendarDataContent() } }
 }
 
 @Composable

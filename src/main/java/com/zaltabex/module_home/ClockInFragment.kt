@@ -76,7 +76,7 @@ private const val KEY_CLOCK_IN = "KEY_CLOCK_IN"
 
 class ClockInFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ComposeView(requireContext()).apply { setContent { ClockInLambda() } }
+        ComposeView(requireContext()).apply { setContent { ClockInContent() } }
 }
 
 @Composable
@@ -213,7 +213,7 @@ fun ClockInPage() {
                 verticalArrangement = Arrangement.spacedBy(20.dp),
             ) {
                 itemsIndexed(list) { index, item ->
-                    ClockInItemLambda(list, onItemClick, onItemLongClick)(this, index)
+                    ClockInItemContent(list, onItemClick, onItemLongClick)(this, index)
                 }
             }
         }

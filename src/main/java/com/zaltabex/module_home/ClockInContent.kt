@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
  * Entry composable that only delegates to ClockInPage, adding no state.
  */
 @Composable
-fun ClockInLambda() {
+fun ClockInContent() {
     ClockInPage()
 }

@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
  * Entry composable that only delegates to CalendarDataPage, adding no state.
  */
 @Composable
-fun CalendarDataLambda() {
+fun CalendarDataContent() {
     CalendarDataPage()
 }

@@ -29,7 +29,7 @@ import com.sy.module_day_notes.common.Color as parseColor
  * Renders one clock-in card per lazy-list index; both callbacks receive that index and the row it
  * shows.
  */
-class ClockInItemLambda(
+class ClockInItemContent(
 
     private val items: List<TodayOrderBean>,
 
