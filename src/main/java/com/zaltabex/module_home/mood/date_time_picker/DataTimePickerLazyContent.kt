@@ -58,8 +58,8 @@ fun LazyListScope.dataTimePickerLazyListContent(
     )
     items(
         count = data.size,
-        key = DatePickerKeyLambda({ _, item -> (item as Pair<*, *>).first!! }, data),
-        contentType = DatePickerPlaceholderLambda(data)
+        key = DatePickerKeyLookup({ _, item -> (item as Pair<*, *>).first!! }, data),
+        contentType = DatePickerNullContentType(data)
     ) { index -> with(content) { Item(index) } }
     item { DatePickerItemSurface3(padding)(this) }
 }

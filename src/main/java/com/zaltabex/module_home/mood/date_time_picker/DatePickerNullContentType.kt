@@ -1,6 +1,6 @@
 package com.zaltabex.module_home.mood.date_time_picker
 
-internal class DatePickerPlaceholderLambda(
+internal class DatePickerNullContentType(
     private val items: List<Any>
 ) :
     (Int) -> Any? {

@@ -2,7 +2,7 @@ package com.zaltabex.module_home
 
 import com.zaltabex.libbasecoreui.db.TodayOrderBean
 
-private class ItemsIndexedContentTypeLambda(
+private class IndexedOrderNullContentType(
 
     private val items: List<TodayOrderBean>
 

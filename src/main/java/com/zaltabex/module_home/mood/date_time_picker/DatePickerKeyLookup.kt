@@ -1,6 +1,6 @@
 package com.zaltabex.module_home.mood.date_time_picker
 
-internal class DatePickerKeyLambda(
+internal class DatePickerKeyLookup(
     private val key: (Int, Any) -> Any,
     private val items: List<Any>
 ) : (Int) -> Any {

@@ -2,7 +2,7 @@ package com.zaltabex.module_home
 
 import com.zaltabex.libbasecoreui.db.TodayOrderBean
 
-private class ItemsIndexedKeyLambda(
+private class IndexedOrderKeyLookup(
     private val key: (Int, TodayOrderBean) -> Any,
     private val items: List<TodayOrderBean>
 ) : (Int) -> Any {
