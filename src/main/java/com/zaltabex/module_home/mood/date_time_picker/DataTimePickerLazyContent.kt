@@ -50,8 +50,8 @@ fun LazyListScope.dataTimePickerLazyListContent(
     grayTextColor: Long,
     alpha: State<Float>
 ) {
-    item { DatePickerItemSurface1(padding)(this) }
-    item { DatePickerItemSurface2(padding)(this) }
+    item { DatePickerFirstHeaderSurface(padding)(this) }
+    item { DatePickerSecondHeaderSurface(padding)(this) }
     val content = DatePickerItemContent(
         data, null, itemHeight.dp, scope, state, Color(primaryColor),
         Color(grayTextColor).copy(alpha = alpha.value), derivedStateOf { state.firstVisibleItemIndex }
@@ -61,5 +61,5 @@ fun LazyListScope.dataTimePickerLazyListContent(
         key = DatePickerKeyLookup({ _, item -> (item as Pair<*, *>).first!! }, data),
         contentType = DatePickerNullContentType(data)
     ) { index -> with(content) { Item(index) } }
-    item { DatePickerItemSurface3(padding)(this) }
+    item { DatePickerFooterSurface(padding)(this) }
 }

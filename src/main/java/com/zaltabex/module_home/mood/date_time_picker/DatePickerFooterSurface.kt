@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Dp
 /**
  * Draws an empty Surface exactly itemHeight tall, taking up one item's height with no content.
  */
-class DatePickerItemSurface3(
+class DatePickerFooterSurface(
     val itemHeight: Dp
 ):@Composable (LazyItemScope)->Unit {
     @Composable
