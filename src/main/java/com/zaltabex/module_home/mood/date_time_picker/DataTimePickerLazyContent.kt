@@ -26,8 +26,8 @@ class DataTimePickerLazyContent(
     /**
      * All constructor values are forwarded unchanged, in constructor order.
      */
-    override fun invoke(p1: LazyListScope) {
-        p1.apply {
+    override fun invoke(scope: LazyListScope) {
+        scope.apply {
             dataTimePickerLazyListContent(
                 yearData,
                 itemHeight,padding,coroutineScope,lazyListStateYear,primaryColor,grayTextColor,alphaYear

@@ -14,7 +14,7 @@ class DatePickerFirstHeaderSurface(
     val itemHeight: Dp
 ):@Composable (LazyItemScope)->Unit {
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    override fun invoke(scope: LazyItemScope) {
         Surface(
             modifier = Modifier.height(itemHeight),
             content = {  }
