@@ -10,21 +10,21 @@ import kotlinx.coroutines.launch
 
 class DatePickerColumnCollector(
     val dataList: List<Pair<Int, String>>,
-    val dateSelectYear: MutableIntState,
+    val selectedValue: MutableIntState,
     val coroutineScope: CoroutineScope,
     val initFlog: MutableState<Boolean>,
-    val lazyListStateYear: LazyListState,
-    val firstVisibleYearIndex: State<Int>):FlowCollector<Boolean> {
+    val listState: LazyListState,
+    val firstVisibleItemIndex: State<Int>):FlowCollector<Boolean> {
     // First emission jumps to the selected value; later ones select and snap to the first visible item.
     override suspend fun emit(value: Boolean) {
         if (isFirstInit(initFlog)) {
             // Clear the flag before scrolling, so every later emission takes the select-and-snap
             // branch.
             setFirstInit(initFlog, false)
-            // Stays 0 when no entry matches dateSelectYear, so the list then jumps to the top.
+            // Stays 0 when no entry matches selectedValue, so the list then jumps to the top.
             var index = 0
             for (i in dataList.indices) {
-                if (dateSelectYear.intValue == dataList[i].first) {
+                if (selectedValue.intValue == dataList[i].first) {
                     index = i
                     break
                 }
@@ -32,17 +32,17 @@ class DatePickerColumnCollector(
             // scrollToItem jumps without animation; launching it lets emit return without waiting
             // for the scroll.
             coroutineScope.launch {
-                lazyListStateYear.scrollToItem(index)
+                listState.scrollToItem(index)
             }
         } else {
             // The selection is written before the snap starts, so it matches the item being
             // scrolled to.
-            dateSelectYear.intValue = dataList[firstVisibleIndex(firstVisibleYearIndex)].first
+            selectedValue.intValue = dataList[firstVisibleIndex(firstVisibleItemIndex)].first
             // Snaps only when off by part of a row; snapping a row already in place would stop the
             // scroll again and loop.
-            if (lazyListStateYear.firstVisibleItemScrollOffset != 0) {
+            if (listState.firstVisibleItemScrollOffset != 0) {
                 coroutineScope.launch {
-                    lazyListStateYear.animateScrollToItem(firstVisibleIndex(firstVisibleYearIndex))
+                    listState.animateScrollToItem(firstVisibleIndex(firstVisibleItemIndex))
                 }
             }
         }

@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * A () -> Unit value that animates lazyListStateYear to index without blocking the caller.
+ * A () -> Unit value that animates listState to index without blocking the caller.
  */
 class DatePickerColumnScrollAction(
     val coroutineScope: CoroutineScope,
-    val lazyListStateYear:LazyListState,
+    val listState:LazyListState,
     val index:Int
 ):()->Unit {
     override fun invoke() {
@@ -18,7 +18,7 @@ class DatePickerColumnScrollAction(
 
     private fun scrollToIndex(){
         coroutineScope.launch {
-            lazyListStateYear.animateScrollToItem(index)
+            listState.animateScrollToItem(index)
         }
     }
 
