@@ -83,10 +83,9 @@ class ClockInFragment : Fragment() {
 fun ClockInPage() {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val settingsKey = KEY_CLOCK_IN
     // A missing key reads as true, so the tip shows until the user dismisses it once.
     val settingsFlow = context.store.data.map { prefs ->
-        prefs[booleanPreferencesKey(settingsKey)] ?: true
+        prefs[booleanPreferencesKey(KEY_CLOCK_IN)] ?: true
     }
         .catch { e ->
             Log.e("DataStore", e.message.toString())
@@ -198,7 +197,7 @@ fun ClockInPage() {
                                     context.store.edit {
                                         // Writing false hides the tip for good. The collected flow
                                         // emits false and the box leaves composition.
-                                        it[booleanPreferencesKey(settingsKey)] = false
+                                        it[booleanPreferencesKey(KEY_CLOCK_IN)] = false
                                     }
                                 }
                             }

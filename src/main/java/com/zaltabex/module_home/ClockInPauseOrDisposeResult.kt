@@ -1,6 +1,5 @@
 package com.zaltabex.module_home
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 
@@ -12,6 +11,5 @@ class ClockInPauseOrDisposeResult(
     private val scope: LifecycleResumePauseEffectScope
 ) : LifecyclePauseOrDisposeEffectResult {
     override fun runPauseOrOnDisposeEffect() {
-        val lifecycleOwner: LifecycleOwner = scope
     }
 }

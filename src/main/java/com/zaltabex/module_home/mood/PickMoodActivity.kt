@@ -139,9 +139,7 @@ fun PickMoodPage(dateTime: Long = Calendar.getInstance().timeInMillis, onBack: (
                 verticalArrangement = Arrangement.spacedBy(15.dp),
                 horizontalArrangement = Arrangement.spacedBy(2.dp)
             ) {
-                val list = moodList
-                val cnt = list.size
-                items(count = cnt, itemContent = moodItemContent(list, selectMood))
+                items(count = moodList.size, itemContent = moodItemContent(moodList, selectMood))
             }
         }
     })
