@@ -137,15 +137,15 @@ fun CalendarDataPage() {
     LifecycleResumeEffect(selectDate.longValue) {
         //可以恢复，拉起，同步新增或者修改的数据
         scope.launch(Dispatchers.Default) {
-            val list1 = MoodDiaryUtil.loadMoodDiaryByDay(selectDate.longValue)
-            val list = NoteModel.loadNoteByDay(context, selectDate.longValue)
+            val diaryList = MoodDiaryUtil.loadMoodDiaryByDay(selectDate.longValue)
+            val noteList = NoteModel.loadNoteByDay(context, selectDate.longValue)
             // Both sources are loaded first, then the list is cleared and refilled on the main
             // thread, so it holds only the selected day's diaries and notes even when reloads
             // overlap.
             withContext(Dispatchers.Main) {
                 diaryNoteList.clear()
-                diaryNoteList.addAll(list1)
-                diaryNoteList.addAll(list)
+                diaryNoteList.addAll(diaryList)
+                diaryNoteList.addAll(noteList)
                 // Both kinds are ordered oldest-first by one timestamp: modifyTime for notes and
                 // diaryDate for diaries. Any other type gets 0 and sorts to the front.
                 diaryNoteList.sortBy {
