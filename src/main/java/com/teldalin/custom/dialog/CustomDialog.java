@@ -41,9 +41,9 @@ public class CustomDialog {
 
     public void updateDialog(Activity context) {
         PrivacyDialog dialog = new PrivacyDialog(context, com.moudle.custom.R.layout.item_update_dialog, false);
-        TextView tvContent = (TextView)dialog.findViewById(R.id.tvContent);
-        TextView btnCancel = (TextView)dialog.findViewById(R.id.btnCancel);
-        TextView btnConfirm = (TextView)dialog.findViewById(R.id.btnConfirm);
+        TextView tvContent = dialog.findViewById(R.id.tvContent);
+        TextView btnCancel = dialog.findViewById(R.id.btnCancel);
+        TextView btnConfirm = dialog.findViewById(R.id.btnConfirm);
         // Width and gravity are set after show(), once the window exists, so these values replace
         // the theme's layout.
         dialog.show();
@@ -85,8 +85,8 @@ public class CustomDialog {
      */
     public void contactMineDialog(Activity context, String ct) {
         PrivacyDialog dialog = new PrivacyDialog(context, R.layout.dialog_contact_mine, true);
-        TextView tvContact = (TextView)dialog.findViewById(R.id.tv_contact);
-        TextView tvSure = (TextView)dialog.findViewById(R.id.tv_sure);
+        TextView tvContact = dialog.findViewById(R.id.tv_contact);
+        TextView tvSure = dialog.findViewById(R.id.tv_sure);
         // The text is always prefixed with "QQ:". The dialog can be cancelled, unlike the update
         // dialog.
         tvContact.setText("QQ:" + ct);
