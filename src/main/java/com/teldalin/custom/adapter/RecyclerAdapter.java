@@ -55,18 +55,18 @@ public abstract class RecyclerAdapter<T, Binding extends ViewDataBinding> extend
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        ViewDataBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), getLayoutResId(i), viewGroup, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        ViewDataBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), getLayoutResId(viewType), viewGroup, false);
         return new RecyclerHolder(mBinding.getRoot());
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         // getBinding finds a binding only because onCreateViewHolder inflated the root through
         // DataBindingUtil.
         Binding mBinding = DataBindingUtil.getBinding(viewHolder.itemView);
-        T model = mList.get(i);
-        onBindItem(mBinding, model, i);
+        T model = mList.get(position);
+        onBindItem(mBinding, model, position);
     }
 
 

@@ -52,7 +52,7 @@ public abstract class RVBaseAdapter<T> extends RecyclerView.Adapter<RVBaseViewHo
 
     @NonNull
     @Override
-    public RVBaseViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RVBaseViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View rootView = LayoutInflater.from(mContext).inflate(layoutId, viewGroup, false);
         return new RVBaseViewHolder(rootView);
     }
@@ -70,9 +70,9 @@ public abstract class RVBaseAdapter<T> extends RecyclerView.Adapter<RVBaseViewHo
             View childView = holder.getView(id);
             // Uses the position captured when this row was bound; a holder with no layout
             // position reports nothing.
-            childView.setOnClickListener(view1 -> {
+            childView.setOnClickListener(v -> {
                 if (holder.getLayoutPosition() != RecyclerView.NO_POSITION) {
-                    setOnItemClick(view1, mList.get(position), position);
+                    setOnItemClick(v, mList.get(position), position);
                 }
             });
         }
@@ -115,7 +115,7 @@ public abstract class RVBaseAdapter<T> extends RecyclerView.Adapter<RVBaseViewHo
         return false;
     }
 
-    public abstract void convert(RVBaseViewHolder holder, T binding, int position);
+    public abstract void convert(RVBaseViewHolder holder, T item, int position);
 
     /**
      * 添加可以被点击的子View id
