@@ -14,22 +14,22 @@ public class ActionDaoManager <T,K>{
         manager.init(context);
     }
 
-    public boolean insertData(T date) {
+    public boolean insertData(T entity) {
         boolean flag = false;
-        flag = manager.getDaoSession().insertOrReplace(date)==-1?false:true;
+        flag = manager.getDaoSession().insertOrReplace(entity)==-1?false:true;
         return flag;
     }
 
     //批量插入
-    public boolean insertList(final List<T> dateList) {
+    public boolean insertList(final List<T> entities) {
         boolean flag = false;
         try {
             manager.getDaoSession().runInTx(new Runnable() {
 
                 @Override
                 public void run() {
-                    for (T date : dateList) {
-                        manager.getDaoSession().insertOrReplace(date);
+                    for (T entity : entities) {
+                        manager.getDaoSession().insertOrReplace(entity);
                     }
                 }
             });
@@ -42,10 +42,10 @@ public class ActionDaoManager <T,K>{
     }
 
     //修改
-    public boolean updateData(T date) {
+    public boolean updateData(T entity) {
         boolean flag = false;
         try {
-            manager.getDaoSession().update(date);
+            manager.getDaoSession().update(entity);
             flag = true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -55,10 +55,10 @@ public class ActionDaoManager <T,K>{
     }
 
     //删除单条记录
-    public boolean delete(T date) {
+    public boolean delete(T entity) {
         boolean flag = false;
         try {
-            manager.getDaoSession().delete(date);
+            manager.getDaoSession().delete(entity);
             flag = true;
         } catch (Exception e) {
             e.printStackTrace();
