@@ -15,9 +15,7 @@ public class ActionDaoManager <T,K>{
     }
 
     public boolean insertData(T entity) {
-        boolean flag = false;
-        flag = manager.getDaoSession().insertOrReplace(entity)==-1?false:true;
-        return flag;
+        return manager.getDaoSession().insertOrReplace(entity) != -1;
     }
 
     //批量插入
