@@ -168,12 +168,12 @@ public class CommomDialog extends Dialog implements View.OnClickListener {
     /**
      * 功 能：展示多个按钮的dialog
      *
-     * @param countBun     按钮的个数
+     * @param countBtn     按钮的个数
      */
-    public static void showWarningDialog(Context context, int countBun, String negativeName, String positiveName, String content, final CancelListener listener) {
+    public static void showWarningDialog(Context context, int countBtn, String negativeName, String positiveName, String content, final CancelListener listener) {
         // The title always comes from resources here, replacing the layout's title.
         String title = context.getResources().getString(R.string.warm_tip);
-        CommomDialog dialog = new CommomDialog(context, countBun, negativeName, positiveName, R.style.dialog, content, new OnCloseListener() {
+        CommomDialog dialog = new CommomDialog(context, countBtn, negativeName, positiveName, R.style.dialog, content, new OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
                 if (confirm) {
