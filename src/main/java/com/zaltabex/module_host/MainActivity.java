@@ -22,7 +22,7 @@ public class MainActivity extends BaseMainActivity {
     private ActivityMainBinding binding;
     private static final int VP_PAGER_HOME = 0;
 
-    private static final int RB_PUSH_CLOCK = 1;
+    private static final int VP_PAGER_PUSH_CLOCK = 1;
     private static final int VP_PAGER_MINE = 2;
 
     private boolean showVipTipDialog = true;
@@ -39,7 +39,7 @@ public class MainActivity extends BaseMainActivity {
         // 初始化底部导航栏
         MainTabAdapter mainTabAdapter = new MainTabAdapter(MainActivity.this);
         // Add order sets the page index, so it must stay in step with VP_PAGER_HOME (0),
-        // RB_PUSH_CLOCK (1) and VP_PAGER_MINE (2).
+        // VP_PAGER_PUSH_CLOCK (1) and VP_PAGER_MINE (2).
         mainTabAdapter.addFragment(new CalendarDataFragment());
         mainTabAdapter.addFragment(new ClockInFragment());
         mainTabAdapter.addFragment(new ComposeMineFragment());
@@ -52,7 +52,7 @@ public class MainActivity extends BaseMainActivity {
                 currentIdx = VP_PAGER_HOME;
                 binding.vpMainViewPager.setCurrentItem(currentIdx);
             }else if (checkedId == R.id.rb_push_clock){
-                currentIdx = RB_PUSH_CLOCK;
+                currentIdx = VP_PAGER_PUSH_CLOCK;
                 binding.vpMainViewPager.setCurrentItem(currentIdx);
             }else if (checkedId == R.id.rb_main_mine){
                 currentIdx = VP_PAGER_MINE;
