@@ -106,31 +106,31 @@ public class RVBaseViewHolder extends RecyclerView.ViewHolder {
     /**
      * 功 能：使用框架将图片以圆角显示到控件中
      */
-    public void setImageFromGlide(int resId, @DrawableRes int drawableId, int dp) {
+    public void setImageFromGlide(int resId, @DrawableRes int drawableId, int radiusPx) {
         // The value goes straight to RoundedCorners as a radius in pixels. For example, 16 gives
         // 16px, which is 8dp on a 2x screen.
-        RoundedCorners roundedCorners = new RoundedCorners(dp);
+        RoundedCorners roundedCorners = new RoundedCorners(radiusPx);
         Glide.with(getImageView(resId).getContext())
                 .load(drawableId)
                 .transform(new CenterCrop(), roundedCorners)
                 .into(getImageView(resId));
     }
-    public void setImageFromGlide(int resId, @NonNull String imageURL, int dp) {
-        RoundedCorners roundedCorners = new RoundedCorners(dp);
+    public void setImageFromGlide(int resId, @NonNull String imageURL, int radiusPx) {
+        RoundedCorners roundedCorners = new RoundedCorners(radiusPx);
         Glide.with(getImageView(resId).getContext())
                 .load(imageURL)
                 .transform(new CenterCrop(), roundedCorners)
                 .into(getImageView(resId));
     }
-    public void setImageFromGlide(int resId, Bitmap bitmap, int dp) {
-        RoundedCorners roundedCorners = new RoundedCorners(dp);
+    public void setImageFromGlide(int resId, Bitmap bitmap, int radiusPx) {
+        RoundedCorners roundedCorners = new RoundedCorners(radiusPx);
         Glide.with(getImageView(resId).getContext())
                 .load(bitmap)
                 .transform(new CenterCrop(), roundedCorners)
                 .into(getImageView(resId));
     }
-    public void setImageFromGlide(int resId, Drawable drawable, int dp) {
-        RoundedCorners roundedCorners = new RoundedCorners(dp);
+    public void setImageFromGlide(int resId, Drawable drawable, int radiusPx) {
+        RoundedCorners roundedCorners = new RoundedCorners(radiusPx);
         Glide.with(getImageView(resId).getContext())
                 .load(drawable)
                 .transform(new CenterCrop(), roundedCorners)
