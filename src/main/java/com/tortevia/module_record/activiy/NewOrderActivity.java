@@ -73,7 +73,7 @@ public class NewOrderActivity extends BaseActivity implements MViewPagerAdapter.
     }
 
     @Override
-    public void selectOne(int viewPageId, int position) {
+    public void selectOne(int position, int page) {
 
     }
 

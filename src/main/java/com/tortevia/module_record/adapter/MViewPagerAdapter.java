@@ -54,9 +54,9 @@ public class MViewPagerAdapter extends PagerAdapter implements ContentGridLayout
     }
 
     @Override
-    public void selectPosition(int page, int postion) {
+    public void selectPosition(int position, int page) {
         if (selectOneListener != null) {
-            selectOneListener.selectOne(page, postion);
+            selectOneListener.selectOne(position, page);
         }
     }
 
