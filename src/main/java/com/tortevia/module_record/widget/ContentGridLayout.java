@@ -32,7 +32,7 @@ public class ContentGridLayout extends LinearLayout implements AdapterView.OnIte
         this.list = plist;
         this.mContext = context;
         mcontentview = LayoutInflater.from(context).inflate(R.layout.content_gridlayout, null);
-        mGridView = (NoScrollGridView) mcontentview.findViewById(R.id.gv_home);
+        mGridView = mcontentview.findViewById(R.id.gv_home);
         mGridView.setNumColumns(5);
         adapter = new MAdapter(mContext, list);
         mGridView.setAdapter(adapter);
@@ -84,8 +84,8 @@ public class ContentGridLayout extends LinearLayout implements AdapterView.OnIte
             if (convertView == null) {
                 convertView = LayoutInflater.from(context).inflate(R.layout.item_pic, null);
                 holder = new MAdapter.ViewHolder();
-                holder.ivImage = (ImageView) convertView.findViewById(R.id.iv_bg);
-                holder.rlRoot = (LinearLayout) convertView.findViewById(R.id.rl_root);
+                holder.ivImage = convertView.findViewById(R.id.iv_bg);
+                holder.rlRoot = convertView.findViewById(R.id.rl_root);
                 convertView.setTag(holder);
             } else {
                 holder = (MAdapter.ViewHolder) convertView.getTag();
