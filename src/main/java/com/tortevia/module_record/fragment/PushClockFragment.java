@@ -102,8 +102,7 @@ public class PushClockFragment extends Fragment {
         binding.planListView.setOnItemClickListener((parent, view, position, id) -> {
             // Positions index the field list loaded in initData. The row is then reread by id to
             // get its current clock-in state.
-            TodayOrderBean bean1 = list.get(position);
-            long orderId = bean1.getId();
+            long orderId = list.get(position).getId();
             // This local shadows the field; from here on, list means the query result.
             List<TodayOrderBean> list = DaoUtils.getTodayOrderManager().query(TodayOrderBean.class,
                     TodayOrderBeanDao.Properties.Id.eq(orderId));
@@ -213,10 +212,9 @@ public class PushClockFragment extends Fragment {
                 bean1.setOrderId(orderId);
                 bean1.setContent(et_diray.getText().toString().trim());
                 bean1.setTime(System.currentTimeMillis());
-                boolean b = DaoUtils.getDirayManager().insertData(bean1);
                 // The dialog closes whether or not the insert succeeds; only success shows a
                 // toast.
-                if (b) {
+                if (DaoUtils.getDirayManager().insertData(bean1)) {
                     ToastUtils.showShort("保存成功");
                 }
             }
@@ -229,10 +227,7 @@ public class PushClockFragment extends Fragment {
      * 14:05.
      */
     public static String getDateStr(long time) {
-        String str;
-        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-        str = sdf.format(new Date(time));
-        return str;
+        return new SimpleDateFormat("HH:mm").format(new Date(time));
     }
 
 
