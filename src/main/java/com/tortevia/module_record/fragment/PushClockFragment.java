@@ -110,10 +110,8 @@ public class PushClockFragment extends Fragment {
             // IndexOutOfBoundsException.
             TodayOrderBean bean = list.get(0);
             //先判断当天是否已经打卡
-            long dakatime = bean.getDakaTime();
-            String dateStr = DakaHelper.getDateStr(dakatime);
-            long currentTime = System.currentTimeMillis();
-            String dateStr1 = DakaHelper.getDateStr(currentTime);
+            String dateStr = DakaHelper.getDateStr(bean.getDakaTime());
+            String dateStr1 = DakaHelper.getDateStr(System.currentTimeMillis());
 
             // Equal date strings for the last clock-in and now mean the plan was already clocked
             // in today, so no second clock-in is recorded.
