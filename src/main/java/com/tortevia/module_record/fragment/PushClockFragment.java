@@ -103,19 +103,18 @@ public class PushClockFragment extends Fragment {
             // Positions index the field list loaded in initData. The row is then reread by id to
             // get its current clock-in state.
             long orderId = list.get(position).getId();
-            // This local shadows the field; from here on, list means the query result.
-            List<TodayOrderBean> list = DaoUtils.getTodayOrderManager().query(TodayOrderBean.class,
+            List<TodayOrderBean> currentRows = DaoUtils.getTodayOrderManager().query(TodayOrderBean.class,
                     TodayOrderBeanDao.Properties.Id.eq(orderId));
             // One row is expected for an id taken from the shown list. An empty result throws
             // IndexOutOfBoundsException.
-            TodayOrderBean bean = list.get(0);
+            TodayOrderBean bean = currentRows.get(0);
             //先判断当天是否已经打卡
-            String dateStr = DakaHelper.getDateStr(bean.getDakaTime());
-            String dateStr1 = DakaHelper.getDateStr(System.currentTimeMillis());
+            String lastDakaDate = DakaHelper.getDateStr(bean.getDakaTime());
+            String today = DakaHelper.getDateStr(System.currentTimeMillis());
 
             // Equal date strings for the last clock-in and now mean the plan was already clocked
             // in today, so no second clock-in is recorded.
-            if (dateStr.equals(dateStr1)) {
+            if (lastDakaDate.equals(today)) {
                 ToastUtils.showShort("今日已打卡");
                 //判断是否需要日志
                 if (bean.getShowDiray()) {
@@ -131,7 +130,7 @@ public class PushClockFragment extends Fragment {
                     showDakaDialog(orderId);
                 }
             }
-            if (list.size() == 0) {
+            if (currentRows.size() == 0) {
                 initCreatePlanImg(true);
             } else {
                 initCreatePlanImg(false);
@@ -206,13 +205,13 @@ public class PushClockFragment extends Fragment {
                 ToastUtils.showShort("日志内容不能为空");
                 return;
             } else {
-                DirayBean bean1 = new DirayBean();
-                bean1.setOrderId(orderId);
-                bean1.setContent(et_diray.getText().toString().trim());
-                bean1.setTime(System.currentTimeMillis());
+                DirayBean dirayBean = new DirayBean();
+                dirayBean.setOrderId(orderId);
+                dirayBean.setContent(et_diray.getText().toString().trim());
+                dirayBean.setTime(System.currentTimeMillis());
                 // The dialog closes whether or not the insert succeeds; only success shows a
                 // toast.
-                if (DaoUtils.getDirayManager().insertData(bean1)) {
+                if (DaoUtils.getDirayManager().insertData(dirayBean)) {
                     ToastUtils.showShort("保存成功");
                 }
             }
