@@ -21,12 +21,12 @@ public class PermissionTimeUtil {
         long currentTimeMill = System.currentTimeMillis();//注意，此时已经是毫秒了
         boolean isDebug = AppConfigInfo.APP_DEBUG;
         // Both branches fit in an int. One minute is 60,000 ms and one day is 86,400,000 ms.
-        long secondsOfEachTime = isDebug ? 1 * 60 * 1000 : 1 * 24 * 60 * 60 * 1000;
+        long minIntervalMillis = isDebug ? 1 * 60 * 1000 : 1 * 24 * 60 * 60 * 1000;
         LogUtils.d("当前权限间隔多少毫秒：" + (currentTimeMill - lastApplyPermissionDialogTime)
                 + " 当前毫秒数：" + currentTimeMill +
                 " 上次时间：" + lastApplyPermissionDialogTime +
-                "最小间隔：" + secondsOfEachTime + " 是否申请权限：" + (currentTimeMill - lastApplyPermissionDialogTime > secondsOfEachTime));
-        if (currentTimeMill - lastApplyPermissionDialogTime > secondsOfEachTime) {
+                "最小间隔：" + minIntervalMillis + " 是否申请权限：" + (currentTimeMill - lastApplyPermissionDialogTime > minIntervalMillis));
+        if (currentTimeMill - lastApplyPermissionDialogTime > minIntervalMillis) {
             //应该显示了
             return true;
         }
