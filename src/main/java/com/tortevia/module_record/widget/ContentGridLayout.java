@@ -27,7 +27,7 @@ public class ContentGridLayout extends LinearLayout implements AdapterView.OnIte
     private SelectOneListener selectOneListener;
 
 
-    public ContentGridLayout(Context context, List<PicBean> plist, int category, int page) {
+    public ContentGridLayout(Context context, List<PicBean> plist, int pageSize, int page) {
         super(context);
         this.list = plist;
         this.mContext = context;
