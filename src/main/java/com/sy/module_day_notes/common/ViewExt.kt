@@ -193,7 +193,7 @@ private fun columnSlot(f: (Any?, Any?, Any?) -> Any?): @Composable ColumnScope.(
 private fun restart(content: @Composable () -> Unit, composer: Composer?, changed: Int?): Any? =
     (content as (Composer, Int) -> Unit).invoke(composer!!, changed ?: 0)
 
-fun lambdaBody13(
+fun restartRadioItem(
     enabled: Boolean, onClick: (Any?) -> Any?, selected: Boolean, contentPadding: PaddingValues,
     color1: Long, color2: Long, color3: Long, color4: Long, color5: Long, color6: Long,
     elevation: Float, leading: (Any?, Any?, Any?) -> Any?, trailing: (Any?, Any?, Any?) -> Any?,
@@ -206,7 +206,7 @@ fun lambdaBody13(
     )
 }, p1, p2)
 
-fun lambdaBody20(
+fun restartCustomTextField(
     text: String, onValueChange: (Any?) -> Any?, modifier: Modifier, placeholder: (Any?, Any?) -> Any?,
     label: (Any?, Any?) -> Any?, trailingIcon: (Any?, Any?) -> Any?, enabled: Boolean,
     readOnly: Boolean, isError: Boolean, contentPadding: PaddingValues, innerPadding: PaddingValues,
@@ -222,7 +222,7 @@ fun lambdaBody20(
     ) { inner -> container(inner, currentComposer, 0) }
 }, p1, p2)
 
-fun lambdaBody25(
+fun restartCustomAlertDialog(
     modifier: Modifier, contentModifier: Modifier, onDismiss: () -> Any?, title: String,
     message: String, confirmText: String, dismissText: String, onConfirm: () -> Any?,
     onDismissClick: () -> Any?, properties: DialogProperties, titleContent: (Any?, Any?, Any?) -> Any?,

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer
 
 /**
  * Holds every argument so the composable can be invoked again later; invoke passes them to
- * lambdaBody13 in declaration order, then the composer and flags.
+ * restartRadioItem in declaration order, then the composer and flags.
  */
-class ViewExtKtExternalSyntheticLambda13(
+class RadioItemRestart(
     val enabled: Boolean,
     val onClick: (Any?) -> Any?,
     val selected: Boolean,
@@ -29,5 +29,5 @@ class ViewExtKtExternalSyntheticLambda13(
      * The six colors are all Long, so swapping two still compiles but passes the wrong color.
      */
     override fun invoke(p1: Composer?, p2: Int?): Any? =
-        lambdaBody13(enabled, onClick, selected, contentPadding, color1, color2, color3, color4, color5, color6, elevation, leading, trailing, first, second, third, p1, p2)
+        restartRadioItem(enabled, onClick, selected, contentPadding, color1, color2, color3, color4, color5, color6, elevation, leading, trailing, first, second, third, p1, p2)
 }

@@ -10,10 +10,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 
 /**
- * Captures every text field argument; invoke forwards them to lambdaBody20 by position, with the
+ * Captures every text field argument; invoke forwards them to restartCustomTextField by position, with the
  * composer and change flags appended last.
  */
-class ViewExtKtExternalSyntheticLambda20(
+class CustomTextFieldRestart(
     val text: String,
     val onValueChange: (Any?) -> Any?,
     val modifier: Modifier,
@@ -43,5 +43,5 @@ class ViewExtKtExternalSyntheticLambda20(
      * their values.
      */
     override fun invoke(p1: Composer?, p2: Int?): Any? =
-        lambdaBody20(text, onValueChange, modifier, placeholder, label, trailingIcon, enabled, readOnly, isError, contentPadding, innerPadding, minLines, maxLines, textStyle, keyboardOptions, keyboardActions, transformation, brush, container, changed1, changed2, changed3, p1, p2)
+        restartCustomTextField(text, onValueChange, modifier, placeholder, label, trailingIcon, enabled, readOnly, isError, contentPadding, innerPadding, minLines, maxLines, textStyle, keyboardOptions, keyboardActions, transformation, brush, container, changed1, changed2, changed3, p1, p2)
 }

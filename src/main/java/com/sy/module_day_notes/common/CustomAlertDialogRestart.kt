@@ -5,9 +5,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.DialogProperties
 
 /**
- * Captures the dialog's arguments; invoke passes them to lambdaBody25 strictly in this order.
+ * Captures the dialog's arguments; invoke passes them to restartCustomAlertDialog strictly in this order.
  */
-class ViewExtKtExternalSyntheticLambda25(
+class CustomAlertDialogRestart(
     val modifier: Modifier,
     val contentModifier: Modifier,
     val onDismiss: () -> Any?,
@@ -30,5 +30,5 @@ class ViewExtKtExternalSyntheticLambda25(
      * compiles but can show the wrong text or run the wrong action.
      */
     override fun invoke(p1: Composer?, p2: Int?): Any? =
-        lambdaBody25(modifier, contentModifier, onDismiss, title, message, confirmText, dismissText, onConfirm, onDismissClick, properties, titleContent, bodyContent, buttonContent, changed1, changed2, changed3, p1, p2)
+        restartCustomAlertDialog(modifier, contentModifier, onDismiss, title, message, confirmText, dismissText, onConfirm, onDismissClick, properties, titleContent, bodyContent, buttonContent, changed1, changed2, changed3, p1, p2)
 }
