@@ -1,6 +1,6 @@
 package com.sy.module_day_notes.common
 
-class ViewExtKtExpandableContainerViewPreview2InvokeLambda2Lambda1InlinedItemsDefault3(
+class ExpandablePreviewItemContentType(
     private val contentType: (Any?) -> Any?,
     private val items: List<Int>
 ) : Function1<Any?, Any?> {

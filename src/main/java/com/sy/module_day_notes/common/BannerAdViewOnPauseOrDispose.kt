@@ -7,7 +7,7 @@ import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 /**
  * The lifecycle library runs this on ON_PAUSE or when the effect leaves composition.
  */
-class ViewExtKtBannerAdViewLambda81Lambda80InlinedOnPauseOrDispose1(private val scope: LifecycleResumePauseEffectScope) : LifecyclePauseOrDisposeEffectResult {
+class BannerAdViewOnPauseOrDispose(private val scope: LifecycleResumePauseEffectScope) : LifecyclePauseOrDisposeEffectResult {
     override fun runPauseOrOnDisposeEffect() {
         val owner: LifecycleOwner = scope
     }

@@ -1,6 +1,6 @@
 package com.sy.module_day_notes.common
 
-class ViewExtKtExpandableContainerViewPreview2InvokeLambda2Lambda1InlinedItemsDefault2(
+class ExpandablePreviewItemKey(
     private val key: (Any?) -> Any?,
     private val items: List<Int>
 ) : Function1<Any?, Any?> {

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
  * Shows the value stored at each index, not the index itself. With items [5, 7], index 1 shows
  * 我是展开 7. An index past items throws.
  */
-class ViewExtKtExpandableContainerViewPreview2InvokeLambda2Lambda1InlinedItemsDefault4(
+class ExpandablePreviewItemContent(
     private val items: List<Int>
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
