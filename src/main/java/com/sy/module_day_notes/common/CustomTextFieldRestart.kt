@@ -18,11 +18,11 @@ class CustomTextFieldRestart(
     val onValueChange: (Any?) -> Any?,
     val modifier: Modifier,
     val placeholder: (Any?, Any?) -> Any?,
-    val label: (Any?, Any?) -> Any?,
+    val leadingIcon: (Any?, Any?) -> Any?,
     val trailingIcon: (Any?, Any?) -> Any?,
     val enabled: Boolean,
     val readOnly: Boolean,
-    val isError: Boolean,
+    val singleLine: Boolean,
     val contentPadding: PaddingValues,
     val innerPadding: PaddingValues,
     val minLines: Int,
@@ -39,9 +39,9 @@ class CustomTextFieldRestart(
 ) : Function2<Composer?, Int?, Any?> {
     /**
      * Several parameters share a type: both paddings, minLines/maxLines, the three changed ints,
-     * and placeholder/label/trailingIcon. Reordering any of them compiles silently but mixes up
+     * and placeholder/leadingIcon/trailingIcon. Reordering any of them compiles silently but mixes up
      * their values.
      */
     override fun invoke(p1: Composer?, p2: Int?): Any? =
-        restartCustomTextField(text, onValueChange, modifier, placeholder, label, trailingIcon, enabled, readOnly, isError, contentPadding, innerPadding, minLines, maxLines, textStyle, keyboardOptions, keyboardActions, transformation, brush, container, changed1, changed2, changed3, p1, p2)
+        restartCustomTextField(text, onValueChange, modifier, placeholder, leadingIcon, trailingIcon, enabled, readOnly, singleLine, contentPadding, innerPadding, minLines, maxLines, textStyle, keyboardOptions, keyboardActions, transformation, brush, container, changed1, changed2, changed3, p1, p2)
 }

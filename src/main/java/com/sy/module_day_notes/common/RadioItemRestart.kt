@@ -21,13 +21,13 @@ class RadioItemRestart(
     val elevation: Float,
     val leading: (Any?, Any?, Any?) -> Any?,
     val trailing: (Any?, Any?, Any?) -> Any?,
-    val first: Int,
-    val second: Int,
-    val third: Int
+    val changed1: Int,
+    val changed2: Int,
+    val changed3: Int
 ) : Function2<Composer?, Int?, Any?> {
     /**
      * The six colors are all Long, so swapping two still compiles but passes the wrong color.
      */
     override fun invoke(p1: Composer?, p2: Int?): Any? =
-        restartRadioItem(enabled, onClick, selected, contentPadding, color1, color2, color3, color4, color5, color6, elevation, leading, trailing, first, second, third, p1, p2)
+        restartRadioItem(enabled, onClick, selected, contentPadding, color1, color2, color3, color4, color5, color6, elevation, leading, trailing, changed1, changed2, changed3, p1, p2)
 }

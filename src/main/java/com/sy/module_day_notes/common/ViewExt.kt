@@ -197,7 +197,7 @@ fun restartRadioItem(
     enabled: Boolean, onClick: (Any?) -> Any?, selected: Boolean, contentPadding: PaddingValues,
     color1: Long, color2: Long, color3: Long, color4: Long, color5: Long, color6: Long,
     elevation: Float, leading: (Any?, Any?, Any?) -> Any?, trailing: (Any?, Any?, Any?) -> Any?,
-    first: Int, second: Int, third: Int, p1: Composer?, p2: Int?
+    changed1: Int, changed2: Int, changed3: Int, p1: Composer?, p2: Int?
 ): Any? = restart({
     RadioItem(
         enabled, { onClick(it) }, selected, contentPadding, Color(color1.toULong()),
@@ -208,16 +208,16 @@ fun restartRadioItem(
 
 fun restartCustomTextField(
     text: String, onValueChange: (Any?) -> Any?, modifier: Modifier, placeholder: (Any?, Any?) -> Any?,
-    label: (Any?, Any?) -> Any?, trailingIcon: (Any?, Any?) -> Any?, enabled: Boolean,
-    readOnly: Boolean, isError: Boolean, contentPadding: PaddingValues, innerPadding: PaddingValues,
+    leadingIcon: (Any?, Any?) -> Any?, trailingIcon: (Any?, Any?) -> Any?, enabled: Boolean,
+    readOnly: Boolean, singleLine: Boolean, contentPadding: PaddingValues, innerPadding: PaddingValues,
     minLines: Int, maxLines: Int, textStyle: TextStyle, keyboardOptions: KeyboardOptions,
     keyboardActions: KeyboardActions, transformation: VisualTransformation, brush: Brush,
     container: (Any?, Any?, Any?) -> Any?, changed1: Int, changed2: Int, changed3: Int,
     p1: Composer?, p2: Int?
 ): Any? = restart({
     CustomTextField(
-        text, { onValueChange(it) }, modifier, slot(placeholder), slot(label), slot(trailingIcon),
-        enabled, readOnly, isError, contentPadding, innerPadding, minLines, maxLines, textStyle,
+        text, { onValueChange(it) }, modifier, slot(placeholder), slot(leadingIcon), slot(trailingIcon),
+        enabled, readOnly, singleLine, contentPadding, innerPadding, minLines, maxLines, textStyle,
         keyboardOptions, keyboardActions, transformation, brush
     ) { inner -> container(inner, currentComposer, 0) }
 }, p1, p2)
