@@ -21,8 +21,7 @@ class ExpandablePreviewItemContent(
 
     // Compiled, this composable lambda takes the composer and the change flags as extra arguments
     private val itemContent: @Composable LazyItemScope.(Int) -> Unit = { index ->
-        val item = items[index]
-        val num = item
+        val num = items[index]
 
         Text(
             text = "我是展开 $num",
