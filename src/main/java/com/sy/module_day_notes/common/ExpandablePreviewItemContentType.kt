@@ -12,7 +12,7 @@ class ExpandablePreviewItemContentType(
     override fun invoke(p1: Any?): Any? =
         invoke((p1 as Number).toInt())
 
-    operator fun invoke(it: Int): Any? {
-        return contentType.invoke(items[it])
+    operator fun invoke(index: Int): Any? {
+        return contentType.invoke(items[index])
     }
 }
