@@ -18,8 +18,8 @@ fun getRandomColor(supportAlpha: Boolean = true): Color {
     }
     // Value is below 0x1000000, so it only fills the low 24 RGB bits and never overlaps the alpha
     // byte it is ORed with.
-    val red = (Math.random() * 0x1000000).toInt()
-    return Color(red or alpha)
+    val rgb = (Math.random() * 0x1000000).toInt()
+    return Color(rgb or alpha)
 }
 
 fun getRandomIntColor(supportAlpha: Boolean = true): Int {
@@ -28,8 +28,8 @@ fun getRandomIntColor(supportAlpha: Boolean = true): Int {
     } else {
         0xFF shl 24
     }
-    val red = (Math.random() * 0x1000000).toInt()
-    return red or alpha
+    val rgb = (Math.random() * 0x1000000).toInt()
+    return rgb or alpha
 }
 
 fun getRandomStringColor(supportAlpha: Boolean = true): String {
