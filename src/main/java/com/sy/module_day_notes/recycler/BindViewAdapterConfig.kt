@@ -19,7 +19,7 @@ class BindViewAdapterConfig<T> {
     /**
      * Same as mOnItemClick, but the callback gets the view holder instead of the clicked view.
      */
-    var mOnItemClick2 :((ViewBindViewHolder, T, Int) -> Unit)? = null
+    var mOnItemHolderClick :((ViewBindViewHolder, T, Int) -> Unit)? = null
     var mOnItemLongClick:((View,T, Int)-> Unit)? = null
     /**
      * Receives the same arguments as ItemDecoration.getItemOffsets.
@@ -46,8 +46,8 @@ class BindViewAdapterConfig<T> {
     fun onItemClick(onItemClick: (View, T, Int) -> Unit) {
         mOnItemClick = onItemClick
     }
-    fun onItemClick2(onItemClick: (ViewBindViewHolder, T, Int) -> Unit) {
-        mOnItemClick2 = onItemClick
+    fun onItemHolderClick(onItemClick: (ViewBindViewHolder, T, Int) -> Unit) {
+        mOnItemHolderClick = onItemClick
     }
 
     /**

@@ -119,10 +119,10 @@ fun <T : Any> RecyclerView.bindAdapter(
 
             holder.itemView.setOnClickListener {
                 // The item and its position are read when the click happens, not at bind time.
-                // mOnItemClick2 receives the holder instead of the view.
+                // mOnItemHolderClick receives the holder instead of the view.
                 val position = holder.bindingAdapterPosition
                 adapterConfig.mOnItemClick?.invoke(it,this.dataList[position],position)
-                adapterConfig.mOnItemClick2?.invoke(holder, this.dataList[position], position)
+                adapterConfig.mOnItemHolderClick?.invoke(holder, this.dataList[position], position)
             }
             holder.itemView.setOnLongClickListener {
                 val position = holder.bindingAdapterPosition
@@ -172,7 +172,7 @@ fun <T : Any> ViewPager2.bindAdapter(config: BindViewAdapterConfig<T>.() -> Unit
             holder.itemView.setOnClickListener {
                 val position = holder.bindingAdapterPosition
                 adapterConfig.mOnItemClick?.invoke(it,this.dataList[position],position)
-                adapterConfig.mOnItemClick2?.invoke(holder, this.dataList[position], position)
+                adapterConfig.mOnItemHolderClick?.invoke(holder, this.dataList[position], position)
             }
             holder.itemView.setOnLongClickListener {
                 val position = holder.bindingAdapterPosition
