@@ -135,11 +135,11 @@ public class VipPriceAdapter extends RecyclerView.Adapter<VipPriceAdapter.ViewHo
 
         public ViewHolder(View view) {
             super(view);
-            ivVipIcon = (ImageView) view.findViewById(R.id.ivVipIcon);
-            tvVipName = (TextView) view.findViewById(R.id.tvVipName);
-            tvTip = (TextView) view.findViewById(R.id.tvTip);
-            tvVipDesc = (TextView) view.findViewById(R.id.tvVipDesc);
-            tvFirstPrice = (TextView) view.findViewById(R.id.tvFirstPrice);
+            ivVipIcon = view.findViewById(R.id.ivVipIcon);
+            tvVipName = view.findViewById(R.id.tvVipName);
+            tvTip = view.findViewById(R.id.tvTip);
+            tvVipDesc = view.findViewById(R.id.tvVipDesc);
+            tvFirstPrice = view.findViewById(R.id.tvFirstPrice);
             tvOriginPrice = view.findViewById(R.id.tvOriginPrice);
             container = view.findViewById(R.id.container);
         }
