@@ -49,8 +49,8 @@ public class VipPayDialog2 extends Dialog {
         new CountDownTimer(3600 * 1000, 1000) {
 
             @Override
-            public void onTick(long l) {
-                String time = TimeUtils.msecToTime(l);
+            public void onTick(long millisUntilFinished) {
+                String time = TimeUtils.msecToTime(millisUntilFinished);
                 // This relies on the formatted time having at least three colon-separated fields.
                 // Fewer would throw on strings[2].
                 String[] strings = time.split(":");
