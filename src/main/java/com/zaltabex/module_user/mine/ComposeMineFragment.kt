@@ -61,7 +61,7 @@ class ComposeMineFragment : BaseMineFragment() {
     ) {
         // remember keeps one interaction source per row across recompositions. With indication =
         // null, pressing the row draws no ripple.
-        val iss = remember {
+        val rowInteraction = remember {
             MutableInteractionSource()
         }
         // clickable comes before padding, so the tap area includes the 30dp/22dp padding, not just
@@ -72,7 +72,7 @@ class ComposeMineFragment : BaseMineFragment() {
                     .fillMaxWidth()
                     .clickable(
                         onClick = mine.onClick,
-                        interactionSource = iss,
+                        interactionSource = rowInteraction,
                         indication = null,
                     ).padding(horizontal = 30.dp, vertical = 22.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -176,7 +176,7 @@ class ComposeMineFragment : BaseMineFragment() {
                             // payStatus is true. Otherwise the page starts with the spacer and the
                             // feature rows.
                             if (uiState.payStatus) {
-                                val pis = remember {
+                                val headerInteraction = remember {
                                     MutableInteractionSource()
                                 }
                                 // The whole header row, avatar and name, calls onLoginClick, again
@@ -186,7 +186,7 @@ class ComposeMineFragment : BaseMineFragment() {
                                         Modifier
                                             .fillMaxWidth()
                                             .padding(top = 42.dp)
-                                            .clickable(onClick = ::onLoginClick, interactionSource = pis, indication = null),
+                                            .clickable(onClick = ::onLoginClick, interactionSource = headerInteraction, indication = null),
                                     verticalAlignment = Alignment.CenterVertically,
                                 ) {
                                     AsyncImage(
@@ -227,7 +227,7 @@ class ComposeMineFragment : BaseMineFragment() {
                                         }
                                     }
                                 }
-                                val ccs = remember {
+                                val cardInteraction = remember {
                                     MutableInteractionSource()
                                 }
                                 // Once the template is a Success, the server-provided card images
@@ -256,7 +256,7 @@ class ComposeMineFragment : BaseMineFragment() {
                                             .padding(start = 20.dp, top = 20.dp, end = 20.dp)
                                             .clickable(
                                                 onClick = ::onOpenVipClick,
-                                                interactionSource = ccs,
+                                                interactionSource = cardInteraction,
                                                 indication = null,
                                             ),
                                     contentDescription = null,
