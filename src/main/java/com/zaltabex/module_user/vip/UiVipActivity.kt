@@ -182,8 +182,8 @@ class UiVipActivity : BaseVipActivity() {
         }
         // The clickable range is the last 6 characters, which are 《订阅须知》, so every branch above
         // must end with exactly that.
-        val subscribeText2 = SpannableStringBuilder(subscribeText)
-        subscribeText2.setSpan(
+        val subscribeSpannable = SpannableStringBuilder(subscribeText)
+        subscribeSpannable.setSpan(
             object : ClickableSpan() {
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
@@ -197,7 +197,7 @@ class UiVipActivity : BaseVipActivity() {
             },
             subscribeText.length - 6, subscribeText.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
-        return subscribeText2
+        return subscribeSpannable
     }
 
     //初始化vip弹窗
