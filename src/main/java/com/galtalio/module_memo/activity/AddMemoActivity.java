@@ -50,19 +50,16 @@ public class AddMemoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityAddMemoBinding inflate = ActivityAddMemoBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = ActivityAddMemoBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         MyStatusBarUtils.setStatusBar(this, "#00000000");
         Intent intent = getIntent();
         this.ptType = intent.getIntExtra("ptType", 1);
-        long longExtra = intent.getLongExtra("entityId", -1L);
-        this.entityId = longExtra;
+        this.entityId = intent.getLongExtra("entityId", -1L);
         // -1 is the "new memo" sentinel. Any other id must match a stored row, because the first
         // query result is taken directly.
-        if (longExtra != -1) {
-            MemoDbEntity memoDbEntity = (MemoDbEntity) DaoUtils.getBeiwangluManager().query(MemoDbEntity.class, MemoDbEntityDao.Properties.Id.eq(Long.valueOf(this.entityId))).get(0);
-            this.memoDbEntity = memoDbEntity;
+        if (this.entityId != -1) {
+            this.memoDbEntity = DaoUtils.getBeiwangluManager().query(MemoDbEntity.class, MemoDbEntityDao.Properties.Id.eq(this.entityId)).get(0);
             // Carried over so that saving without picking a new image keeps the old background.
             this.bgResId = memoDbEntity.getBgResId();
         }
@@ -107,9 +104,8 @@ public class AddMemoActivity extends BaseActivity {
         } else {
             // Edits change the loaded entity in place, so its create_time and type stay as stored
             // and only record_time is refreshed.
-            MemoDbEntity memoDbEntity = this.memoDbEntity;
-            if (memoDbEntity != null) {
-                memoDbEntity.setRecord_time(System.currentTimeMillis());
+            if (this.memoDbEntity != null) {
+                this.memoDbEntity.setRecord_time(System.currentTimeMillis());
                 this.memoDbEntity.setTitle(obj);
                 this.memoDbEntity.setMsg(obj2);
                 this.memoDbEntity.setBgResId(this.bgResId);

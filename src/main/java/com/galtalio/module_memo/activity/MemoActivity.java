@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -63,7 +62,7 @@ public class MemoActivity extends BaseActivity {
         for (int i = 0; i < this.titleList.size(); i++) {
             TabLayout.Tab tabLast = binding.tabLayout.newTab();
             tabLast.setCustomView(getTabView(i));
-            ((View) tabLast.getCustomView().getParent()).setTag(Integer.valueOf(i));
+            ((View) tabLast.getCustomView().getParent()).setTag(i);
             binding.tabLayout.addTab(tabLast);
             MemoItemFragment memoItemFragment = new MemoItemFragment();
             Bundle bundle = new Bundle();
@@ -118,16 +117,16 @@ public class MemoActivity extends BaseActivity {
      * container.
      */
     private void updateTabTextView(TabLayout.Tab tab, boolean isSelected) {
-        TextView tvTab = (TextView) tab.getCustomView().findViewById(R.id.tv_tab);
-        LinearLayout container = (LinearLayout) tab.getCustomView().findViewById(R.id.container);
+        TextView tvTab = tab.getCustomView().findViewById(R.id.tv_tab);
+        LinearLayout container = tab.getCustomView().findViewById(R.id.container);
         tvTab.setTextColor(Color.parseColor(isSelected ? "#FFFFFFFF" : "#FF333333"));
         container.setBackgroundResource(isSelected ? R.drawable.shape_tab_bg_sel : R.drawable.shape_tab_bg_nor);
     }
 
     private View getTabView(int currentPosition) {
         // Inflated without a parent, so the root layout params in tab_matters are ignored.
-        View view = LayoutInflater.from(this).inflate(R.layout.tab_matters, (ViewGroup) null);
-        TextView tvTitle = (TextView) view.findViewById(R.id.tv_tab);
+        View view = LayoutInflater.from(this).inflate(R.layout.tab_matters, null);
+        TextView tvTitle = view.findViewById(R.id.tv_tab);
         tvTitle.setText(this.titleList.get(currentPosition));
         return view;
     }
