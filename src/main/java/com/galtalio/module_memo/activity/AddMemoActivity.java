@@ -95,30 +95,30 @@ public class AddMemoActivity extends BaseActivity {
      * Title is checked before content. Nothing is written unless both are non-empty.
      */
     private void saveData() {
-        String obj = this.binding.etTitle.getText().toString();
-        final String obj2 = this.binding.etContent.getText().toString();
-        if (TextUtils.isEmpty(obj)) {
+        String title = this.binding.etTitle.getText().toString();
+        final String content = this.binding.etContent.getText().toString();
+        if (TextUtils.isEmpty(title)) {
             ToastUtils.showShort("请输入标题");
-        } else if (TextUtils.isEmpty(obj2)) {
+        } else if (TextUtils.isEmpty(content)) {
             ToastUtils.showShort("请输入内容");
         } else {
             // Edits change the loaded entity in place, so its create_time and type stay as stored
             // and only record_time is refreshed.
             if (this.memoDbEntity != null) {
                 this.memoDbEntity.setRecord_time(System.currentTimeMillis());
-                this.memoDbEntity.setTitle(obj);
-                this.memoDbEntity.setMsg(obj2);
+                this.memoDbEntity.setTitle(title);
+                this.memoDbEntity.setMsg(content);
                 this.memoDbEntity.setBgResId(this.bgResId);
             }
             // Only the insert branch below uses this object. An edit saves the loaded entity
             // instead.
-            final MemoDbEntity memoDbEntity2 = new MemoDbEntity();
-            memoDbEntity2.setCreate_time(System.currentTimeMillis());
-            memoDbEntity2.setMsg(obj2);
-            memoDbEntity2.setTitle(obj);
-            memoDbEntity2.setRecord_time(System.currentTimeMillis());
-            memoDbEntity2.setType(this.ptType);
-            memoDbEntity2.setBgResId(this.bgResId);
+            final MemoDbEntity newMemo = new MemoDbEntity();
+            newMemo.setCreate_time(System.currentTimeMillis());
+            newMemo.setMsg(content);
+            newMemo.setTitle(title);
+            newMemo.setRecord_time(System.currentTimeMillis());
+            newMemo.setType(this.ptType);
+            newMemo.setBgResId(this.bgResId);
             // The database write runs on the io scheduler and the result is delivered on the main
             // thread, where toasts and finish() are allowed. An exception from insert or update
             // reaches onError.
@@ -126,7 +126,7 @@ public class AddMemoActivity extends BaseActivity {
                 @Override
                 public void subscribe(ObservableEmitter<Boolean> e) throws Exception {
                     if (AddMemoActivity.this.memoDbEntity == null) {
-                        DaoUtils.getBeiwangluManager().insertData(memoDbEntity2);
+                        DaoUtils.getBeiwangluManager().insertData(newMemo);
                     } else {
                         DaoUtils.getBeiwangluManager().updateData(AddMemoActivity.this.memoDbEntity);
                     }
@@ -173,13 +173,13 @@ public class AddMemoActivity extends BaseActivity {
         AllowPermissionUseCase.useGallery(this, "相册权限", "用于实现照片制作，需要访问您的相册权限，如若拒绝，将无法使用上述功能。", "相册权限：该功能需要相册权限才可以正常运行，用于照片制作。", "222", "请开启权限", new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                AddMemoActivity.this.toRepairPic();
+                AddMemoActivity.this.pickBackground();
                 return null;
             }
         });
     }
 
-    private void toRepairPic() {
+    private void pickBackground() {
         // Exactly one photo is allowed (max and min count 1), so the result list's first element
         // is the selection.
         PhotoSelectorBuilder.builder(this).mode(PhotoConfig.Mode.PHOTO).maxCount(1).minCount(1).listener(new OnSelectResultListener<List<SelectMediaEntity>>() {

@@ -60,10 +60,10 @@ public class MemoActivity extends BaseActivity {
         this.titleList.add("工作");
         this.titleList.add("生活");
         for (int i = 0; i < this.titleList.size(); i++) {
-            TabLayout.Tab tabLast = binding.tabLayout.newTab();
-            tabLast.setCustomView(getTabView(i));
-            ((View) tabLast.getCustomView().getParent()).setTag(i);
-            binding.tabLayout.addTab(tabLast);
+            TabLayout.Tab tab = binding.tabLayout.newTab();
+            tab.setCustomView(getTabView(i));
+            ((View) tab.getCustomView().getParent()).setTag(i);
+            binding.tabLayout.addTab(tab);
             MemoItemFragment memoItemFragment = new MemoItemFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("ptType", i + 1);
@@ -123,11 +123,11 @@ public class MemoActivity extends BaseActivity {
         container.setBackgroundResource(isSelected ? R.drawable.shape_tab_bg_sel : R.drawable.shape_tab_bg_nor);
     }
 
-    private View getTabView(int currentPosition) {
+    private View getTabView(int position) {
         // Inflated without a parent, so the root layout params in tab_matters are ignored.
         View view = LayoutInflater.from(this).inflate(R.layout.tab_matters, null);
         TextView tvTitle = view.findViewById(R.id.tv_tab);
-        tvTitle.setText(this.titleList.get(currentPosition));
+        tvTitle.setText(this.titleList.get(position));
         return view;
     }
 }

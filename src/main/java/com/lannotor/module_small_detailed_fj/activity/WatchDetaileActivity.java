@@ -124,11 +124,11 @@ public class WatchDetaileActivity extends BaseViewModelActivity2<DetailedViewMod
         binding.ivMonthUpon.setOnClickListener(v -> binding.monthCalendar.toLastPager());
         binding.monthCalendar.setOnCalendarMultipleChangedListener(new OnCalendarMultipleChangedListener() {
             @Override
-            public void onCalendarChange(BaseCalendar baseCalendar, int localDate, int i1, List<LocalDate> list, List<LocalDate> list1, DateChangeBehavior dateChangeBehavior) {
-                binding.tvWatchDetailedData.setText(i1 + "月 " + localDate);
-                // localDate holds the year and i1 the month (1 to 12). The first of that month in
+            public void onCalendarChange(BaseCalendar baseCalendar, int year, int month, List<LocalDate> pageCheckedDates, List<LocalDate> allCheckedDates, DateChangeBehavior dateChangeBehavior) {
+                binding.tvWatchDetailedData.setText(month + "月 " + year);
+                // month runs from 1 to 12. The first of that month in
                 // local time, so the calendar marks the plan of the page being shown.
-                List<String> listTime = haveCardTime(detailedEntity, getNextData(localDate, i1 - 1));
+                List<String> listTime = haveCardTime(detailedEntity, getNextData(year, month - 1));
                 binding.monthCalendar.setCheckedDates(listTime);
 
             }
@@ -153,9 +153,9 @@ public class WatchDetaileActivity extends BaseViewModelActivity2<DetailedViewMod
             int dataAll = 0;
             // The guard keeps a plan of zero days from dividing by zero. With no records the
             // result is 0.
-            int tvLeft = nowMonthDay == 0 ? 0 : dataAll / nowMonthDay;
-            binding.circle1.setProgress(tvLeft);
-            binding.tvPercent.setText(tvLeft + "%");
+            int percent = nowMonthDay == 0 ? 0 : dataAll / nowMonthDay;
+            binding.circle1.setProgress(percent);
+            binding.tvPercent.setText(percent + "%");
         } else {
             binding.tvCardAllMore.setVisibility(View.VISIBLE);
             String year = new SimpleDateFormat("yyyy", Locale.CHINA).format(System.currentTimeMillis());
@@ -180,9 +180,9 @@ public class WatchDetaileActivity extends BaseViewModelActivity2<DetailedViewMod
             binding.tvCardAllMore.setOnClickListener(v -> CardDialog.showConfirmDialog(this, result, detailedEntity.getDetailedIcon()));
             // Integer percent of records against plan. For example, 3 records of 8 planned gives
             // 300 / 8 = 37.
-            int tvLeft = nowMonthDay == 0 ? 0 : cardAll * 100 / nowMonthDay;
-            binding.circle1.setProgress(tvLeft);
-            binding.tvPercent.setText(tvLeft + "%");
+            int percent = nowMonthDay == 0 ? 0 : cardAll * 100 / nowMonthDay;
+            binding.circle1.setProgress(percent);
+            binding.tvPercent.setText(percent + "%");
         }
     }
 

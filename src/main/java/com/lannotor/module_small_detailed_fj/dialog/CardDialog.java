@@ -46,9 +46,9 @@ public class CardDialog {
         alert.getWindow().setLayout((int) (ScreenUtils.getAppScreenWidth() * 0.9), (int) (ScreenUtils.getAppScreenHeight() * 0.5));
         view_custom = LayoutInflater.from(context).inflate(R.layout.dialog_card, null, false);
         // 根据名称去查找图片
-        int resId1 = context.getResources().getIdentifier(image, "drawable", context.getPackageName());
+        int iconResId = context.getResources().getIdentifier(image, "drawable", context.getPackageName());
         ShapeableImageView ivImage = view_custom.findViewById(R.id.iv_image);
-        ivImage.setImageResource(resId1);
+        ivImage.setImageResource(iconResId);
         // 初始化 Adapter
         initAdapter(context, view_custom.findViewById(R.id.rv_card), cards);
         alert.setCancelable(true);
