@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zaltabex.libbasecoreui.adapter.DefaultViewPagerAdapter;
@@ -70,7 +71,7 @@ public class MemoActivity extends BaseActivity {
             memoItemFragment.setArguments(bundle);
             this.fragmentList.add(memoItemFragment);
         }
-        binding.viewpager.setAdapter(new DefaultViewPagerAdapter(getSupportFragmentManager(), this.titleList, this.fragmentList, 1));
+        binding.viewpager.setAdapter(new DefaultViewPagerAdapter(getSupportFragmentManager(), this.titleList, this.fragmentList, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT));
         binding.viewpager.setCurrentItem(0);
         // The first tab is styled by hand because the selection listener is added after it is
         // already selected and never reports it.
