@@ -101,7 +101,7 @@ public class WatchDetaileActivity extends BaseViewModelActivity2<DetailedViewMod
 
     private void initContext(DetailedEntity detailedEntity) {
         // The id is epoch milliseconds, so it doubles as the creation time. If the extra is
-        // missing, line 63 uses the current time.
+        // missing, initView uses the current time.
         binding.tvDetailedCreateTime.setText(simpleFormatterCard.format(detailedEntity.getId()));
         binding.tvDetailedRepeatKind.setText(DetailedDataKt.getRepeatTime(detailedEntity.getDetailedRepeatTime()));
         if (!TextUtils.isEmpty(detailedEntity.getCardDays())) {
