@@ -1,6 +1,5 @@
 package com.sy.module_day_notes.common
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 
@@ -9,6 +8,5 @@ import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
  */
 class BannerAdViewOnPauseOrDispose(private val scope: LifecycleResumePauseEffectScope) : LifecyclePauseOrDisposeEffectResult {
     override fun runPauseOrOnDisposeEffect() {
-        val owner: LifecycleOwner = scope
     }
 }
