@@ -126,8 +126,8 @@ public class WatchDetaileActivity extends BaseViewModelActivity2<DetailedViewMod
             @Override
             public void onCalendarChange(BaseCalendar baseCalendar, int year, int month, List<LocalDate> pageCheckedDates, List<LocalDate> allCheckedDates, DateChangeBehavior dateChangeBehavior) {
                 binding.tvWatchDetailedData.setText(month + "月 " + year);
-                // month runs from 1 to 12. The first of that month in
-                // local time, so the calendar marks the plan of the page being shown.
+                // month runs from 1 to 12. getNextData takes the first of that month in local time,
+                // so the calendar marks the plan of the page being shown.
                 List<String> listTime = haveCardTime(detailedEntity, getNextData(year, month - 1));
                 binding.monthCalendar.setCheckedDates(listTime);
 
